@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import ks.codes.ugo.DetailsActivity;
+
+import tips.splatoon.tricks.hints.R;
+
+public final class DetailsClickListener implements View.OnClickListener {
+    public final DetailsActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DetailsActivity details = activity;
+        int zero = DetailsActivity.zero;
+        // The activity closes only after zoom_in finishes on the tapped view.
+        Animation animation = AnimationUtils.loadAnimation(details.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new DetailsFinishListener(details));
+        view.startAnimation(animation);
+    }
+
+    public DetailsClickListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import ks.codes.ugo.RateActivity;
+
+import tips.splatoon.tricks.hints.R;
+
+public final class RateClickListener implements View.OnClickListener {
+    public final RateActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        RateActivity rate = activity;
+        int defaultCode = RateActivity.defaultCode;
+        // Finishing waits until zoom_in on the tapped view ends, through RateFinishListener.
+        Animation animation = AnimationUtils.loadAnimation(rate.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new RateFinishListener(rate));
+        view.startAnimation(animation);
+    }
+
+    public RateClickListener(RateActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+
+import com.safedk.android.utils.Logger;
+
+import ks.codes.ugo.DetailsActivity;
+
+public class ShareListener implements Animation.AnimationListener {
+    public final DetailsActivity activity;
+
+    public ShareListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        // The text ends with this app's store page, built from the package name at runtime.
+        String text = "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName();
+        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.setType("text/plain");
+        Intent chooser = Intent.createChooser(intent, null);
+
+        safeStartActivity(activity, chooser);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+
+    public static void safeStartActivity(DetailsActivity context, Intent intent) {
+        // The log line is written even when intent is null and nothing starts.
+        Logger.d("SafeDK-Special|SafeDK: Call> Lks/codes/ugo/DetailsActivity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import ks.codes.ugo.StepE;
+
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Zooms the tapped view. StepEZoomAnimListener runs its step only after the animation ends.
+ */
+public final class StepEZoomClickListener implements View.OnClickListener {
+    public final StepE stepE;
+
+    public StepEZoomClickListener(StepE stepE) {
+        this.stepE = stepE;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final var animation = AnimationUtils.loadAnimation(this.stepE.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new StepEZoomAnimListener(this.stepE));
+        v.startAnimation(animation);
+    }
+}

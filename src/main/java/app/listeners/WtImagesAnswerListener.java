@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ads.AdController;
+
+import ks.codes.ugo.SplashActivity;
+import ks.codes.ugo.WtImages;
+
+public class WtImagesAnswerListener implements Animation.AnimationListener {
+    public final WtImages images;
+    public final TextView scoreView;
+
+    public WtImagesAnswerListener(WtImages images, TextView scoreView) {
+        this.images = images;
+        this.scoreView = scoreView;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Counts every tap, even without a selection; with an interval of 3, the ad shows on taps
+        // 3, 6 and 9.
+        if (++SplashActivity.clickCount == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(images, true, null);
+            SplashActivity.clickCount = 0;
+        }
+        boolean correct = false;
+        // -1 means no radio button is checked; the question index then does not advance.
+        if (this.images.choiceGroup.getCheckedRadioButtonId() == -1) {
+            Toast.makeText(this.images.getApplicationContext(), "Please select one choice", 0).show();
+        } else {
+
+            String selected = ((RadioButton) images.findViewById(this.images.choiceGroup.getCheckedRadioButtonId())).getText().toString();
+            // Compares the button text with the answer for the current index, before the index
+            // advances.
+            if (selected.equals(this.images.answers[this.images.questionIndex])) {
+                correct = true;
+            }
+
+
+            if (correct) {
+                WtImages.correctAnswers++;
+                Toast.makeText(this.images.getApplicationContext(), "Correct", 0).show();
+            } else {
+                WtImages.wrongAnswers++;
+                Toast.makeText(this.images.getApplicationContext(), "Wrong", 0).show();
+            }
+
+            // Advanced first, so the label counts answers given, e.g. "Question 1 of 10" after the
+            // first.
+            this.images.questionIndex++;
+            this.images.progressText.setText("Question " + this.images.questionIndex + " of " + this.images.questions.length);
+            if (scoreView != null) {
+                scoreView.setText(String.valueOf(WtImages.correctAnswers));
+            }
+
+            // After the last question, the image and options of the previous question stay on
+            // screen.
+            if (images.questionIndex < images.questions.length) {
+                com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(images)
+                        .j(images.imageSources[images.questionIndex]).d(m.k_2.d);
+                request.x(this.images.imageView);
+
+                this.images.questionText.setText(images.questions[images.questionIndex]);
+                // Four options per question: index 2 uses options 8 to 11.
+                this.images.option1.setText(images.options[4 * images.questionIndex]);
+                this.images.option2.setText(images.options[4 * images.questionIndex + 1]);
+                this.images.option3.setText(images.options[4 * images.questionIndex + 2]);
+                this.images.option4.setText(images.options[4 * images.questionIndex + 3]);
+            } else {
+                int finalScore = WtImages.correctAnswers;
+                int finalScoreAgain = WtImages.correctAnswers;
+            }
+
+            // Cleared so the next question starts with nothing selected.
+            this.images.choiceGroup.clearCheck();
+        }
+    }
+
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import ks.codes.ugo.WtPuzzle;
+
+import tips.splatoon.tricks.hints.R;
+
+public final class WtPuzzleGameClickListener implements View.OnClickListener {
+    public final WtPuzzle puzzle;
+
+    @Override
+    public final void onClick(View view) {
+        WtPuzzle activity = puzzle;
+        int defaultValue = WtPuzzle.defaultValue;
+        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        // WtPuzzleResetAnimListener acts only once zoom_in on the tapped view has ended.
+        animation.setAnimationListener(new WtPuzzleResetAnimListener(activity));
+        view.startAnimation(animation);
+    }
+
+    public WtPuzzleGameClickListener(WtPuzzle puzzle) {
+        this.puzzle = puzzle;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import ks.codes.ugo.WtScratch;
+
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Zooms the tapped view. ScratchReloadListener takes over when the animation ends.
+ */
+public final class WtScratchZoomClickListener implements View.OnClickListener {
+    public final WtScratch scratch;
+
+    public WtScratchZoomClickListener(WtScratch scratch) {
+        this.scratch = scratch;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final var animation = AnimationUtils.loadAnimation(this.scratch.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new ScratchReloadListener(this.scratch));
+        v.startAnimation(animation);
+    }
+}

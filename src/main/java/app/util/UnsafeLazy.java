@@ -1,0 +1,41 @@
+package app.util;
+
+import java.io.Serializable;
+
+import q4.l_2;
+
+/**
+ * No locking: concurrent first calls may each run the initializer.
+ */
+public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
+    public p4.a_2<? extends T> initializer;
+    public Object value;
+
+    /**
+     * Instantiates a new Unsafe lazy.
+     *
+     * @param initializer the initializer
+     */
+    public UnsafeLazy(p4.a_2<? extends T> initializer) {
+        this.initializer = initializer;
+        value = c5.a_2.e;
+    }
+
+    @Override
+    public T getValue() {
+        if (value == c5.a_2.e) {
+            p4.a_2<? extends T> init = initializer;
+            l_2.d(init);
+            // An exception here leaves value unset, so the next call runs the initializer again.
+            value = init.invoke();
+            initializer = null;
+        }
+
+        return (T) value;
+    }
+
+    @Override
+    public String toString() {
+        return value != c5.a_2.e ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,74 @@
+package ks.codes.ugo;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.ActivityInitializer;
+import app.ads.AdController;
+import app.listeners.MenuRevealRunnable;
+import app.listeners.MenuWallpaperClickListener;
+import app.listeners.MenuWallpaperPressListener;
+import app.listeners.MenuWallpaperTapListener;
+import app.listeners.MenuWallpaperZoomClickListener;
+import app.listeners.MenuZoomClickListener;
+
+import com.yandex.mobile.ads.impl.sz1;
+
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Menu screen: two chapter buttons plus about, share, rating and consent actions.
+ */
+public class MenuActivity extends AppCompatActivity {
+    public static final int zero = 0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityInitializer.init(this);
+        setContentView(R.layout.activity_menu);
+
+
+
+        Animation fadeIn = AnimationUtils.loadAnimation(MenuActivity.this,R.anim.fade_in);
+
+        findViewById(R.id.chapter1).setOnClickListener(new MenuZoomClickListener(this));
+        findViewById(R.id.chapter2).setOnClickListener(new MenuWallpaperClickListener(this, 0));
+        findViewById(R.id.about).setOnClickListener(new MenuWallpaperZoomClickListener(this, 0));
+        findViewById(R.id.share).setOnClickListener(new MenuWallpaperTapListener(this, 0));
+
+        findViewById(R.id.rating).setOnClickListener(new MenuWallpaperPressListener(this, 0));
+
+        findViewById(R.id.gdpr).setOnClickListener(new sz1(this,1));
+
+    }
+
+    /**
+     * Both ads are requested again on every start, before super.onStart().
+     */
+    @Override
+    public void onStart() {
+
+        //Native
+        MenuRevealRunnable runnableNativeShow = new MenuRevealRunnable(this);
+        // Unlike DetailsActivity, which passes null, the native ad here is handed a runnable.
+        AdController.showNative(this, findViewById(R.id.frame_native), "normal", runnableNativeShow);
+
+        //Banner
+        AdController.showBanner(this, findViewById(R.id.ad_frame_banner));
+
+        super.onStart();
+    }
+
+    /**
+     * Closing fades out instead of using the default transition.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+
+    }
+}

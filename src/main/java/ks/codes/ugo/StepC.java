@@ -1,0 +1,59 @@
+package ks.codes.ugo;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.yandex.mobile.ads.impl.ex1;
+
+import app.listeners.StepCShowContentTask;
+
+import app.ads.ActivityInitializer;
+import app.ads.AdController;
+
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Step screen. The next button's listener is built from this activity and the argument 2.
+ */
+public class StepC extends AppCompatActivity {
+
+    public static final int defaultCode = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityInitializer.initialize(this);
+
+
+        setContentView(R.layout.activity_step_c);
+
+        findViewById(R.id.next).setOnClickListener(new ex1(StepC.this, 2));
+
+
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+
+    }
+
+
+    @Override
+    public void onStart() {
+
+        // Both ads are requested again on every onStart. The native ad uses style "normal" and is
+        // given StepCShowContentTask.
+        AdController.showNative(StepC.this, (FrameLayout) findViewById(R.id.frame_native), "normal", new StepCShowContentTask(StepC.this));
+        AdController.showBanner(StepC.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+
+        super.onStart();
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package ks.codes.ugo;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+
+import app.listeners.MenuWallpaperClickListener;
+import app.listeners.MenuWallpaperZoomClickListener;
+import app.listeners.MenuWallpaperTapListener;
+import app.listeners.MenuWallpaperPressListener;
+
+import app.ads.ActivityInitializer;
+
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Shows one wallpaper full size with close, share, set-wallpaper and save buttons.
+ */
+public class WallpaperActivity extends AppCompatActivity {
+
+    public static final int defaultCode = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityInitializer.initialize(this);
+
+        setContentView(R.layout.activity_wallpaper);
+
+
+        Bundle extras = getIntent().getExtras();
+
+        // Requires a "photo" extra holding a string Glide can load; getExtras() must be non-null
+        // here.
+        String wall = (String) extras.get("photo");
+
+        ImageView imageFull = (ImageView) findViewById(R.id.image);
+        Glide.with(WallpaperActivity.this).load(wall).into(imageFull);
+
+
+        // Each button listener gets this activity and the argument 1.
+        findViewById(R.id.close).setOnClickListener(new MenuWallpaperClickListener(WallpaperActivity.this, 1));
+        findViewById(R.id.share).setOnClickListener(new MenuWallpaperZoomClickListener(WallpaperActivity.this, 1));
+        findViewById(R.id.wallpaper).setOnClickListener(new MenuWallpaperTapListener(WallpaperActivity.this, 1));
+        findViewById(R.id.save).setOnClickListener(new MenuWallpaperPressListener(WallpaperActivity.this, 1));
+
+
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Fade out on every finish, including finishes from the button listeners.
+        overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+
+    }
+}
