@@ -28,9 +28,9 @@ public class GdprAcceptAnimListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Counts this action in the shared ad counter. An ad shows on the action that reaches
-        // adThreshold, then the count restarts at 0.
-        if(++SplashActivity.adCounter == SplashActivity.adThreshold){
-            AdController.showAd(this.activity, true, null);
+        // interstitialInterval, then the count restarts at 0.
+        if(++SplashActivity.adCounter == SplashActivity.interstitialInterval){
+            AdController.showInterstitial(this.activity, true, null);
             SplashActivity.adCounter = 0;
         }
         Toast.makeText(this.activity,"Thank you for your understanding!",Toast.LENGTH_SHORT).show();

@@ -42,8 +42,8 @@ public class ScratchReloadListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Pre-increment then compare: with an interval of 3, every third finished transition shows
         // an ad and resets the counter to 0.
-        if (++SplashActivity.adCounter == SplashActivity.adInterval) {
-            AdController.show(scratch, true, null);
+        if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(scratch, true, null);
             SplashActivity.adCounter = 0;
         }
         // Restart the scratch screen with a fresh card

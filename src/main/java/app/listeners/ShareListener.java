@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.animation.Animation;
 
@@ -20,15 +21,20 @@ public class ShareListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        safeStartActivity(activity, shareChooser(activity));
+    }
+
+    /**
+     * The share sheet for the app's text; the other screens' share buttons send the same.
+     */
+    public static Intent shareChooser(Context context) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The text ends with this app's store page, built from the package name at runtime.
-        String text = "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName();
+        String text = "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName();
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
-        Intent chooser = Intent.createChooser(intent, null);
-
-        safeStartActivity(activity, chooser);
+        return Intent.createChooser(intent, null);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SpinnerNextListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (++SplashActivity.adCounter == SplashActivity.adInterval) {
-            AdController.show(spinner, true, null);
+        if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(spinner, true, null);
             SplashActivity.adCounter = 0;
         }
         // Runs before the spin, so targetIndex is read after refresh has run.

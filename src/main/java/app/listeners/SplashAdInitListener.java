@@ -21,6 +21,6 @@ public final class SplashAdInitListener implements OnInitializationCompleteListe
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The initialization status is not inspected, so the load is attempted whatever each
         // adapter reported.
-        AdController.loadAd(this.splashActivity, new c_2(this.splashActivity, 1));
+        AdController.showInterstitial(this.splashActivity, true, new c_2(this.splashActivity, 1));
     }
 }

@@ -27,8 +27,8 @@ public class StepBStartActivityAnimListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         // Counts toward the shared ad threshold before navigating, so an ad may show just as StepC
         // opens.
-        if(++SplashActivity.adCounter == SplashActivity.adThreshold){
-            AdController.showAd(this.stepB, true, null);
+        if(++SplashActivity.adCounter == SplashActivity.interstitialInterval){
+            AdController.showInterstitial(this.stepB, true, null);
             SplashActivity.adCounter = 0;
         }
         // StepB is not finished, so it stays on the back stack beneath StepC.

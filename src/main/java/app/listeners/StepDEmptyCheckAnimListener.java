@@ -28,8 +28,8 @@ public class StepDEmptyCheckAnimListener implements Animation.AnimationListener 
     @Override
     public void onAnimationEnd(Animation animation) {
         // The ad counter advances even when the name field is empty and navigation is skipped.
-        if(++SplashActivity.adCounter == SplashActivity.adThreshold){
-            AdController.showAd(this.stepD, true, null);
+        if(++SplashActivity.adCounter == SplashActivity.interstitialInterval){
+            AdController.showInterstitial(this.stepD, true, null);
             SplashActivity.adCounter = 0;
         }
 
@@ -39,7 +39,7 @@ public class StepDEmptyCheckAnimListener implements Animation.AnimationListener 
         } else {
             // Only the exact string "true" leads to StepE; any other value opens MenuActivity.
             // equals is called on the flag, so it must be non-null.
-            this.stepD.startActivity(SplashActivity.stepEFlag.equals("true") ?
+            this.stepD.startActivity(SplashActivity.activateStepEmail.equals("true") ?
                     new Intent(this.stepD.getApplicationContext(), StepE.class) :
                     new Intent(this.stepD.getApplicationContext(), MenuActivity.class));
             // Must follow startActivity so the fades apply to this transition.

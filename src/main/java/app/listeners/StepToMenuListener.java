@@ -41,8 +41,8 @@ public class StepToMenuListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Pre-increment then compare: with an interval of 3, every third transition shows an ad.
-        if (++SplashActivity.adCounter == SplashActivity.adInterval) {
-            AdController.show(step, true, null);
+        if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(step, true, null);
             SplashActivity.adCounter = 0;
         }
         // The step screen is not finished, so it stays on the back stack under the menu.

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import com.android.volley.Response;
 
-import app.model.WallItem;
+import model.WallItem;
 import app.ui.WallAdapter;
 import ks.codes.ugo.WallpapersActivity;
 
@@ -43,7 +43,7 @@ public final class WallpapersResponseListener implements Response.Listener {
                 // A missing "name" or "img" throws JSONException, leaving the earlier items in the
                 // list, no new adapter and the shimmer still running.
                 String s = jsonObject2.getString("name");
-                item.imageUrl = jsonObject2.getString("img");
+                item.photo = jsonObject2.getString("img");
                 wallpapers.wallpapers.add(item);
             }
 

@@ -64,9 +64,9 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
             // After the last question, the image and options of the previous question stay on
             // screen.
             if (images.questionIndex < images.questions.length) {
-                com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(images)
-                        .j(images.imageSources[images.questionIndex]).d(m.k_2.d);
-                request.x(this.images.imageView);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(images)
+                        .load(images.imageSources[images.questionIndex]).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                request.into(this.images.imageView);
 
                 this.images.questionText.setText(images.questions[images.questionIndex]);
                 // Four options per question: index 2 uses options 8 to 11.

@@ -22,8 +22,8 @@ public class WtPuzzleResetAnimListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // adCounter is shared across screens and incremented before the comparison. With a
         // threshold of 3, every third action shows an ad and the counter restarts at 0.
-        if (++SplashActivity.adCounter == SplashActivity.adThreshold) {
-            AdController.showAd(this.puzzle, true, null);
+        if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(this.puzzle, true, null);
             SplashActivity.adCounter = 0;
         }
         // Old tiles are cleared before the new game is built. The move count and its label then

@@ -21,15 +21,15 @@ public class WtPuzzleRestartAnimListener implements Animation.AnimationListener 
     @Override
     public void onAnimationEnd(Animation animation) {
         // Counts toward the shared ad threshold. The counter resets to 0 only when it exactly
-        // equals adThreshold.
-        if (++SplashActivity.adCounter == SplashActivity.adThreshold) {
-            AdController.showAd(this.puzzle, true, null);
+        // equals interstitialInterval.
+        if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
+            AdController.showInterstitial(this.puzzle, true, null);
             SplashActivity.adCounter = 0;
         }
         this.puzzle.clearTileImages();
-        // Unlike the reset listener, this reloads the same image from imageResId instead of
+        // Unlike the reset listener, this reloads the same image from imageResID instead of
         // starting a new game.
-        this.puzzle.setPuzzleImage(this.puzzle.imageResId);
+        this.puzzle.setPuzzleImage(this.puzzle.imageResID);
         this.puzzle.moveCount = 0;
         this.puzzle.infoText.setText("Moves so far : 0");
     }

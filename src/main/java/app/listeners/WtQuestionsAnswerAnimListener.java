@@ -30,8 +30,8 @@ public class WtQuestionsAnswerAnimListener implements Animation.AnimationListene
     @Override
     public void onAnimationEnd(Animation animation) {
         // The ad counter advances even when no option is checked and the method returns early.
-        if(++SplashActivity.adCounter == SplashActivity.adThreshold){
-            AdController.showAd(this.questions, true, null);
+        if(++SplashActivity.adCounter == SplashActivity.interstitialInterval){
+            AdController.showInterstitial(this.questions, true, null);
             SplashActivity.adCounter = 0;
         }
         // -1 means nothing is checked in the RadioGroup; the question index is not advanced in

@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrder implements Comparator {
 
@@ -15,8 +15,8 @@ public final class NaturalOrder implements Comparator {
    // reached for it.
    Comparable a = (Comparable)_a;
    Comparable b = (Comparable)_b;
-   l_2.g(a, "a");
-   l_2.g(b, "b");
+   Intrinsics.checkNotNullParameter(a, "a");
+   Intrinsics.checkNotNullParameter(b, "b");
    return a.compareTo(b);
    
     }

@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseOrder implements Comparator {
 
@@ -13,8 +13,8 @@ public final class ReverseOrder implements Comparator {
 
    Comparable a = (Comparable)_a;
    Comparable b = (Comparable)_b;
-   l_2.g(a, "a");
-   l_2.g(b, "b");
+   Intrinsics.checkNotNullParameter(a, "a");
+   Intrinsics.checkNotNullParameter(b, "b");
     // The arguments are swapped, so larger values sort first; compare(1, 2) is positive.
     return b.compareTo(a);
    

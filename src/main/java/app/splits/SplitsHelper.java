@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.Component;
 import services.Provider;

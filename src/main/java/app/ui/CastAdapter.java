@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdController;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import model.DetailItem;
 import ks.codes.ugo.MainActivity;
 
@@ -88,17 +88,17 @@ class CastAdapter
             (CastViewHolder) holder;
 
         viewHolder.nameView.setText(item.name);
-        // The label is the short app name plus MainActivity.chapterNumber. If that is a number,
+        // The label is the short app name plus MainActivity.chapter. If that is a number,
         // MessageFormat groups it by locale, e.g. 1234 becomes "1,234".
         viewHolder.chapterView.setText(MessageFormat.format(
             "{0} {1}",
             activity.getResources().getString(R.string.app_name_short),
-            MainActivity.chapterNumber));
+            MainActivity.chapter));
 
-        b_2.d(context)
-            .k(item.img1)
-            .d(k_2.d)
-            .x(viewHolder.imageView);
+        Glide.with(context)
+            .load(item.img1)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .into(viewHolder.imageView);
 
         // A native ad slot on every third item
         int divide =

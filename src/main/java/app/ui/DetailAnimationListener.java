@@ -38,14 +38,14 @@ class DetailAnimationListener
     @Override
     public
     void onAnimationEnd(Animation animation) {
-        // Every adFrequency-th click shows an interstitial
-        if (++SplashActivity.clickCount == SplashActivity.adFrequency) {
+        // Every interstitialInterval-th click shows an interstitial
+        if (++SplashActivity.clickCount == SplashActivity.interstitialInterval) {
             AdController.showInterstitial(
                 adapter.activity,
                 true,
                 null);
             // clickCount is a static shared with the menu and wallpaper listeners, so taps on any
-            // of these lists add up. With adFrequency 3, every third tap overall shows the ad.
+            // of these lists add up. With interstitialInterval 3, every third tap overall shows the ad.
             SplashActivity.clickCount = 0;
         }
 

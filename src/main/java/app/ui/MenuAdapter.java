@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import model.MenuItem;
 
 import tips.splatoon.tricks.hints.R;
@@ -87,11 +87,11 @@ class MenuAdapter
 
             viewHolder.vectorView.setVisibility(View.VISIBLE);
 
-            b_2
-                .d(context)
-                .k(menuItem.icon)
-                .d(k_2.d)
-                .x(viewHolder.iconView);
+            Glide
+                .with(context)
+                .load(menuItem.icon)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(viewHolder.iconView);
 
             rotateRunnable =
                 new RotateRunnable(this, viewHolder);

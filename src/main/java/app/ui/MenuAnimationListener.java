@@ -48,8 +48,8 @@ class MenuAnimationListener
     @Override
     public
     void onAnimationEnd(Animation animation) {
-        // Every adFrequency-th click shows an interstitial
-        if (++SplashActivity.clickCount == SplashActivity.adFrequency) {
+        // Every interstitialInterval-th click shows an interstitial
+        if (++SplashActivity.clickCount == SplashActivity.interstitialInterval) {
             AdController.showInterstitial(
                 adapter.activity,
                 true,
@@ -65,7 +65,7 @@ class MenuAnimationListener
         // An unknown type leaves the adapter's previous intent in place
         if (type.contains("guide") || type.contains("tips") || type.contains("Guide") || type.contains("Tips")) {
             // Only the exact string "true" selects StepB. Any other value opens MenuActivity.
-            if (SplashActivity.stepEnabled.equals("true")) {
+            if (SplashActivity.activateSteps.equals("true")) {
                 adapter.intent = new Intent(adapter.context, StepB.class);
             } else {
                 adapter.intent = new Intent(adapter.context, MenuActivity.class);

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import model.MoreItem;
 
 import tips.splatoon.tricks.hints.R;
@@ -71,19 +71,19 @@ class MoreAdapter
 
         // Both requests load moreItem.icon; this one differs only by the extra call with 0.009f.
         // Changing the icon source means changing both.
-        b_2
-            .d(context)
-            .k(moreItem.icon)
-            .d(k_2.d)
-            .l(
+        Glide
+            .with(context)
+            .load(moreItem.icon)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .thumbnail(
                 0.009f)
-            .x(viewHolder.iconView);
+            .into(viewHolder.iconView);
 
-        b_2
-            .d(context)
-            .k(moreItem.icon)
-            .d(k_2.d)
-            .x(viewHolder.icon2View);
+        Glide
+            .with(context)
+            .load(moreItem.icon)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .into(viewHolder.icon2View);
 
         // Set on each bind so a recycled row reacts for the item it now shows.
         viewHolder.rootLayout.setOnClickListener(

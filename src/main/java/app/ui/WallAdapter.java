@@ -12,14 +12,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import model.WallItem;
-import t.i_2;
-import t.l_2;
 
 import tips.splatoon.tricks.hints.R;
 
@@ -68,12 +66,12 @@ class WallAdapter
             items.get(position);
 
         // The same item.photo shown here is what the click passes to WallpaperActivity.
-        b_2
-            .d(context)
-            .k(item.photo)
-            .d(k_2.a)
-            .p(l_2.c, new i_2())
-            .x(viewHolder.imageView);
+        Glide
+            .with(context)
+            .load(item.photo)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
+            .into(viewHolder.imageView);
 
         // Replaced on every bind so a recycled row opens the wallpaper it now shows.
         viewHolder.rootLayout.setOnClickListener(

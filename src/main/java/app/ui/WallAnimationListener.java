@@ -39,8 +39,8 @@ class WallAnimationListener
     @Override
     public
     void onAnimationEnd(Animation animation) {
-        // Every adFrequency-th click shows an interstitial
-        if (++SplashActivity.clickCount == SplashActivity.adFrequency) {
+        // Every interstitialInterval-th click shows an interstitial
+        if (++SplashActivity.clickCount == SplashActivity.interstitialInterval) {
             AdController.showInterstitial(
                 adapter.activity,
                 true,

@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields cannot be reassigned, but the values are not copied; the pair serializes only when both
@@ -34,10 +34,10 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair rhs = (Pair) obj;
-        if (!l_2.b(first, rhs.first)) {
+        if (!Intrinsics.areEqual(first, rhs.first)) {
             return false;
         }
-        return l_2.b(second, rhs.second);
+        return Intrinsics.areEqual(second, rhs.second);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures are told apart from plain values with instanceof, so any non-Failure object counts as a
@@ -47,7 +47,7 @@ public final class Result<T> implements Serializable {
         @Override
         public boolean equals(Object other) {
             return other instanceof Failure &&
-                    l_2.b(this.exception, ((Failure) other).exception);
+                    Intrinsics.areEqual(this.exception, ((Failure) other).exception);
         }
 
         @Override

@@ -7,7 +7,7 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
     // Updates the field "d" by name, so that field keeps its name.
     public static final AtomicReferenceFieldUpdater<SafePublicationLazy<?>, Object> valueUpdater =
             (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class, "d");
-    public volatile p4.a_2<? extends T> initializer;
+    public volatile kotlin.jvm.functions.Function0<? extends T> initializer;
     /**
      * Must stay volatile, because the field updater rejects non-volatile fields.
      */
@@ -19,7 +19,7 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
      *
      * @param initializer the initializer
      */
-    public SafePublicationLazy(p4.a_2<? extends T> initializer) {
+    public SafePublicationLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
         // d holds the c5.a_2.e marker until a value is stored; getValue treats the marker as not
         // yet set.
@@ -36,7 +36,7 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
 
         // Several threads may run the initializer at once. A null initializer means another thread
         // has already stored d.
-        p4.a_2<? extends T> initializerValue = initializer;
+        kotlin.jvm.functions.Function0<? extends T> initializerValue = initializer;
         if (initializerValue != null) {
             T newValue = initializerValue.invoke();
             AtomicReferenceFieldUpdater<SafePublicationLazy<?>, Object> updater = valueUpdater;

@@ -2,10 +2,10 @@ package app.util;
 
 import java.io.Serializable;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
-    public p4.a_2<? extends T> initializer;
+    public kotlin.jvm.functions.Function0<? extends T> initializer;
     public volatile Object value;
     public final Object lock;
 
@@ -17,7 +17,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
      * @param lock        the lock
      * @param flags       the flags
      */
-    public SynchronizedLazy(p4.a_2 initializer, Object lock, int flags) {
+    public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer, Object lock, int flags) {
         this.initializer = initializer;
         value = c5.a_2.e;
         this.lock = this;
@@ -37,8 +37,8 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
                 // while this one waited.
                 current = value;
                 if (current == c5.a_2.e) {
-                    p4.a_2<? extends T> init = initializer;
-                    l_2.d(init);
+                    kotlin.jvm.functions.Function0<? extends T> init = initializer;
+                    Intrinsics.checkNotNull(init);
                     // If invoke throws, value keeps the marker and initializer stays set, so the
                     // next call retries.
                     current = init.invoke();

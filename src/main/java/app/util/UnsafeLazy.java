@@ -2,13 +2,13 @@ package app.util;
 
 import java.io.Serializable;
 
-import q4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No locking: concurrent first calls may each run the initializer.
  */
 public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
-    public p4.a_2<? extends T> initializer;
+    public kotlin.jvm.functions.Function0<? extends T> initializer;
     public Object value;
 
     /**
@@ -16,7 +16,7 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
      *
      * @param initializer the initializer
      */
-    public UnsafeLazy(p4.a_2<? extends T> initializer) {
+    public UnsafeLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
         value = c5.a_2.e;
     }
@@ -24,8 +24,8 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         if (value == c5.a_2.e) {
-            p4.a_2<? extends T> init = initializer;
-            l_2.d(init);
+            kotlin.jvm.functions.Function0<? extends T> init = initializer;
+            Intrinsics.checkNotNull(init);
             // An exception here leaves value unset, so the next call runs the initializer again.
             value = init.invoke();
             initializer = null;

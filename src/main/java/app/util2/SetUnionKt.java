@@ -1,6 +1,6 @@
 package app.util2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.splits.SplitsHelper;
 
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class SetUnionKt extends com.google.android.material.slider.d {
         // position.
         result.addAll(set);
 
-        CollectionUtils.addAll(result, elements);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
         return result;
     }
 }

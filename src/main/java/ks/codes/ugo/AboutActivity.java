@@ -17,7 +17,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_about);
 
     }

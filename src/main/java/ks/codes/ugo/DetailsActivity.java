@@ -14,12 +14,11 @@ import app.ads.AdController;
 import app.listeners.DetailsClickListener;
 import app.listeners.DetailsExtrasClickListener;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.mobile.ads.impl.ex1;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tips.splatoon.tricks.hints.R;
 
@@ -45,7 +44,7 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_details);
 
         // The title is found by an id declared in the androidx.media resources, not in the app's
@@ -78,13 +77,13 @@ public class DetailsActivity extends AppCompatActivity {
         part1View.setText((String) extras.get("part1"));
         part2View.setText((String) extras.get("part2"));
 
-        ((j_2) b_2.e(this).k((String) extras.get("img1"))
-                .d(k_2.a))
-                .x(img1View);
+        (Glide.with(this).load((String) extras.get("img1"))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(img1View);
 
-        ((j_2) b_2.e(this).k((String) extras.get("img2"))
-                .d(k_2.d))
-                .x(img2View);
+        (Glide.with(this).load((String) extras.get("img2"))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .into(img2View);
 
         // url data
         String url = (String) extras.get("url");
@@ -96,9 +95,9 @@ public class DetailsActivity extends AppCompatActivity {
         }else{
             urlImageView.setVisibility(View.VISIBLE);
             String urlimg = (String) extras.get("urlimg");
-            ((j_2) b_2.e(this).k(urlimg)
-                    .d(k_2.d))
-                    .x(urlImageView);
+            (Glide.with(this).load(urlimg)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(urlImageView);
             // The click handler gets the whole extras bundle, not just the url.
             urlImageView.setOnClickListener(new DetailsExtrasClickListener(DetailsActivity.this, extras));
         }

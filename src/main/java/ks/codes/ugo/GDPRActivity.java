@@ -20,7 +20,7 @@ public class GDPRActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_gdpr);
 
         findViewById(R.id.accept).setOnClickListener(new GdprZoomClickListener(this));

@@ -23,7 +23,7 @@ import com.applovin.exoplayer2.a.p0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yandex.mobile.ads.impl.my1;
 
-import models.DetailItem;
+import model.DetailItem;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_main);
 
         recyclerView = findViewById(R.id.recyclerView);
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         //Show shimmer (Loading)
         loadingLayout.setVisibility(View.VISIBLE);
-        loadingLayout.b();
+        loadingLayout.startShimmer();
 
         // Get Json---------------------------------------------------------------------------------
         items = new ArrayList<>();

@@ -27,7 +27,7 @@ public class MenuActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_menu);
 
 

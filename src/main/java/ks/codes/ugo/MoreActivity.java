@@ -18,7 +18,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.yandex.mobile.ads.impl.tu1;
 
-import models.MoreItem;
+import model.MoreItem;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class MoreActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_more);
 
         recyclerView = findViewById(R.id.recyclerView);

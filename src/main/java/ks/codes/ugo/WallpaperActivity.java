@@ -1,5 +1,8 @@
 package ks.codes.ugo;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -50,6 +53,22 @@ public class WallpaperActivity extends AppCompatActivity {
         findViewById(R.id.save).setOnClickListener(new MenuWallpaperPressListener(WallpaperActivity.this, 1));
 
 
+    }
+
+    /**
+     * The image shown full size, drawn into a bitmap; null while it is still loading.
+     */
+    public Bitmap shownImage() {
+        Drawable drawable = ((ImageView) findViewById(R.id.image)).getDrawable();
+        if (drawable == null) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     @Override

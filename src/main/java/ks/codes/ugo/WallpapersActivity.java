@@ -20,7 +20,7 @@ import app.listeners.WallpapersResponseListener;
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
 
-import items.WallItem;
+import model.WallItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
 
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         //access the json
 

@@ -16,7 +16,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.applovin.exoplayer2.d0_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.yandex.mobile.ads.impl.iw1;
 
 import app.listeners.WtScratchZoomClickListener;
@@ -25,7 +25,7 @@ import app.listeners.WtScratchSecondClickListener;
 import app.ads.AdController;
 import app.ads.ActivityInitializer;
 
-import m.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tips.splatoon.tricks.hints.R;
 
@@ -115,9 +115,9 @@ public class WtScratch extends AppCompatActivity {
 
 
         //Set Image
-        b_2.e(this).k(imageUrl).d(k_2.d).x(img);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(img);
         // Same URL as the line above, loaded into the blurred view.
-        b_2.e(this).k(imageUrl).d(k_2.a).l(0.003f).A( 0.002f).x(blurImg);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).thumbnail(0.003f).sizeMultiplier( 0.002f).into(blurImg);
 
         //Scratch View
 

@@ -38,7 +38,7 @@ public final class m0_2 implements Response.Listener, p_2.a_2 {
             config.getString("vpn_path");
             OVPNActivity.retryDelay = config.getString("vpn_user");
             OVPNActivity.serverUrl = config.getString("vpn_password");
-            activity.serverConfig = activity.prefsStore.load();
+            activity.serverConfig = activity.prefsStore.loadServerConfig();
             // Only the exact string "true" starts the connection; anything else opens
             // SplashActivity and finishes this one.
             if (OVPNActivity.vpnState.equals("true")) {

@@ -38,7 +38,7 @@ public final class p0_2 implements Response.ErrorListener, InitializationListene
         int status = SplashActivity.status;
         Objects.requireNonNull(splashActivity);
         // The ad is requested only after the ads SDK reports that initialization completed.
-        AdController.showAd(splashActivity, new com.wdullaer.materialdatetimepicker.time.c_2(splashActivity, 1));
+        AdController.showInterstitial(splashActivity, true, new com.wdullaer.materialdatetimepicker.time.c_2(splashActivity, 1));
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+
+import ks.codes.ugo.MenuActivity;
+import ks.codes.ugo.AboutActivity;
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Opens AboutActivity once the zoom on the tapped button ends.
+ */
+public class MenuZoomAnimListener implements Animation.AnimationListener {
+    public final MenuActivity activity;
+
+    public MenuZoomAnimListener(MenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        activity.startActivity(new Intent(activity.getApplicationContext(), AboutActivity.class));
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

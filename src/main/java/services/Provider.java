@@ -1,0 +1,8 @@
+package services;
+
+/**
+ * Provides the asset pack service.
+ */
+public interface Provider {
+    Object createAssetPackService();
+}

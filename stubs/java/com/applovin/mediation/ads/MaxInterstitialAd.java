@@ -1,0 +1,50 @@
+// Stand-in for the AppLovin MAX SDK (not served here): loading an interstitial reports no fill.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxErrorCode;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        MaxAdListener current = listener;
+        if (current == null) {
+            return;
+        }
+        MaxError error = new MaxError() {
+            @Override
+            public int getCode() {
+                return MaxErrorCode.NO_FILL;
+            }
+
+            @Override
+            public String getMessage() {
+                return "No Fill";
+            }
+        };
+        new Handler(Looper.getMainLooper()).post(() -> current.onAdLoadFailed(adUnitId, error));
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    // Never ready, so there is nothing to show.
+    public void showAd() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): interstitial load callback, all empty.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    // Object (not InterstitialAd) because the app overrides onAdLoaded(Object).
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the SafeDK SDK (not served here): logs through android.util.Log.
+package com.safedk.android.utils;
+
+import android.util.Log;
+
+public class Logger {
+    private static final String TAG = "SafeDK";
+
+    private Logger() {
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+}
