@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ads.AdController;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -25,7 +28,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import standin.StandInServer;
@@ -56,6 +58,9 @@ public abstract class AppTestBase {
             }
         }
         server.setRoot(data);
+        // Frames run only as the tests advance the clock, so endless animations (the hub's
+        // spinning icons, the scratch card's rays) don't keep the main looper busy forever.
+        ShadowChoreographer.setPaused(true);
         SplashActivity.activateAds = "false";
         SplashActivity.activateSteps = "false";
         SplashActivity.activateStepEmail = "false";
@@ -66,11 +71,18 @@ public abstract class AppTestBase {
         AdController.progressDialog = null;
     }
 
+    public static final String FILES = "files.example/tips/main/Splatoon.json";
+    public static final String DATA = "data.example/tips/Splatoon.json";
+
+    public interface JsonEdit {
+        void edit(JSONObject document) throws Exception;
+    }
+
     /** Rewrites one served JSON document. */
-    public void editDocument(String path, Consumer<JSONObject> edit) throws Exception {
+    public void editDocument(String path, JsonEdit edit) throws Exception {
         Path file = data.resolve(path);
         JSONObject json = new JSONObject(Files.readString(file));
-        edit.accept(json);
+        edit.edit(json);
         Files.writeString(file, json.toString(), StandardCharsets.UTF_8);
     }
 
@@ -110,7 +122,17 @@ public abstract class AppTestBase {
     /** Taps a view and lets its zoom animation end, where the handlers act. */
     public static void tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The row at position of a list, scrolled into view and laid out. */
+    public static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static String lastToast() {
