@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdViewAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxErrorCode;
 
 public class MaxAdView extends FrameLayout {
@@ -28,17 +27,6 @@ public class MaxAdView extends FrameLayout {
         if (current == null) {
             return;
         }
-        MaxError error = new MaxError() {
-            @Override
-            public int getCode() {
-                return MaxErrorCode.NO_FILL;
-            }
-
-            @Override
-            public String getMessage() {
-                return "No Fill";
-            }
-        };
-        new Handler(Looper.getMainLooper()).post(() -> current.onAdLoadFailed(adUnitId, error));
+        new Handler(Looper.getMainLooper()).post(() -> current.onAdLoadFailed(adUnitId, MaxErrorCode.NO_FILL_ERROR));
     }
 }

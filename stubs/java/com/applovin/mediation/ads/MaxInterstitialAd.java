@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxErrorCode;
 
 public class MaxInterstitialAd {
@@ -26,18 +25,7 @@ public class MaxInterstitialAd {
         if (current == null) {
             return;
         }
-        MaxError error = new MaxError() {
-            @Override
-            public int getCode() {
-                return MaxErrorCode.NO_FILL;
-            }
-
-            @Override
-            public String getMessage() {
-                return "No Fill";
-            }
-        };
-        new Handler(Looper.getMainLooper()).post(() -> current.onAdLoadFailed(adUnitId, error));
+        new Handler(Looper.getMainLooper()).post(() -> current.onAdLoadFailed(adUnitId, MaxErrorCode.NO_FILL_ERROR));
     }
 
     public boolean isReady() {
