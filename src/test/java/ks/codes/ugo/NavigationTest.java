@@ -33,6 +33,8 @@ public class NavigationTest extends AppTestBase {
         StepA hub = launch(StepA.class);
         RecyclerView list = hub.findViewById(R.id.recyclerView);
         assertEquals("Tips and Tricks", ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.vector).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.vector).getVisibility());
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("puzzle", hub.items.get(2).name);
         tap(row(list, 2).findViewById(R.id.root));
