@@ -27,6 +27,10 @@ public class VpnConnection {
         return user;
     }
 
+    public String getPassword() {
+        return password;
+    }
+
     /** Drops this profile: the holder forgets it and its manager. */
     public void destroy() {
         if (VpnHolder.vpnConnection == this) {

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.nio.file.Files;
 
+import vpncore.VpnHolder;
+
 public class OVPNActivityTest extends AppTestBase {
 
     public static OVPNActivity launchFromLauncher() {
@@ -38,9 +40,11 @@ public class OVPNActivityTest extends AppTestBase {
 
     @Test
     public void withVpnItConnectsThenOpensTheSplash() throws Exception {
-        editDocument(FILES, doc -> config(doc).put("activate_vpn", "true"));
+        editDocument(FILES, doc -> config(doc).put("activate_vpn", "true").put("vpn_user", "u").put("vpn_password", "p"));
         OVPNActivity activity = launchFromLauncher();
         waitUntil(() -> "Connected!".contentEquals(activity.binding.statusText.getText()));
+        assertEquals("u", VpnHolder.vpnConnection.getUser());
+        assertEquals("p", VpnHolder.vpnConnection.getPassword());
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
