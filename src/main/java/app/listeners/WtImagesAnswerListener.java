@@ -61,8 +61,7 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
                 scoreView.setText(String.valueOf(WtImages.correctAnswers));
             }
 
-            // After the last question, the image and options of the previous question stay on
-            // screen.
+            // Shows the next question, or after the last one ends the quiz.
             if (images.questionIndex < images.questions.length) {
                 com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(images)
                         .load(images.imageSources[images.questionIndex]).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
@@ -77,6 +76,9 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
             } else {
                 int finalScore = WtImages.correctAnswers;
                 int finalScoreAgain = WtImages.correctAnswers;
+                // The quiz ends here: the score is shown and the screen closes.
+                Toast.makeText(this.images.getApplicationContext(), "Score: " + finalScore + " of " + images.questions.length, 0).show();
+                this.images.finish();
             }
 
             // Cleared so the next question starts with nothing selected.

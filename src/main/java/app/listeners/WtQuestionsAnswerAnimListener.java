@@ -80,6 +80,9 @@ public class WtQuestionsAnswerAnimListener implements Animation.AnimationListene
         } else {
             int correct = WtQuestions.correctCount;
             int correctAgain = WtQuestions.correctCount;
+            // The quiz ends here: the score is shown and the screen closes.
+            Toast.makeText(this.questions.getApplicationContext(), "Score: " + correct + " of " + this.questions.questionTexts.length, Toast.LENGTH_SHORT).show();
+            this.questions.finish();
         }
 
         // Clear the answer option button

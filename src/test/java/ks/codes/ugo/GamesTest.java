@@ -108,6 +108,12 @@ public class GamesTest extends AppTestBase {
         assertEquals("Wrong", lastToast());
         assertEquals(1, WtQuestions.correctCount);
         assertEquals(1, WtQuestions.wrongCount);
+        while (quiz.questionIndex < quiz.questionTexts.length) {
+            option(screen, quiz.answers[quiz.questionIndex], true).setChecked(true);
+            tap(quiz.findViewById(R.id.answer));
+        }
+        assertEquals("Score: " + (quiz.questionTexts.length - 1) + " of " + quiz.questionTexts.length, lastToast());
+        assertTrue(quiz.isFinishing());
     }
 
     @Test
@@ -128,5 +134,11 @@ public class GamesTest extends AppTestBase {
         assertEquals(quiz.questions[2], quiz.questionText.getText().toString());
         assertEquals(1, WtImages.correctAnswers);
         assertEquals(1, WtImages.wrongAnswers);
+        while (quiz.questionIndex < quiz.questions.length) {
+            option(screen, quiz.answers[quiz.questionIndex], true).setChecked(true);
+            tap(quiz.findViewById(R.id.answer));
+        }
+        assertEquals("Score: " + (quiz.questions.length - 1) + " of " + quiz.questions.length, lastToast());
+        assertTrue(quiz.isFinishing());
     }
 }
