@@ -22,8 +22,8 @@ public class AdmobInterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object ad) {
-        AdController.admobInterstitial = (InterstitialAd) ad;
+    public void onAdLoaded(@NonNull InterstitialAd ad) {
+        AdController.admobInterstitial = ad;
         SpecialsBridge.interstitialAdShow(AdController.admobInterstitial, activity);
         if (AdController.progressDialog != null) AdController.progressDialog.dismiss();
         // This callback is attached after showing. From then on, closing the ad or a failed show

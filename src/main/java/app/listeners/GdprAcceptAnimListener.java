@@ -37,11 +37,13 @@ public class GdprAcceptAnimListener implements Animation.AnimationListener {
         // Hiding the accept button stops a second tap while the screen waits to close.
         this.activity.findViewById(R.id.accept).setVisibility(View.GONE);
         // finish is called 2000 ms after the animation ends, from the Timer's own thread rather
-        // than the UI thread.
-        new Timer().schedule(new TimerTask() {
+        // than the UI thread, which then ends.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 activity.finish();
+                timer.cancel();
             }
         }, 2000);
     }

@@ -26,8 +26,8 @@ public class SpinnerScoreSaveListener implements Animation.AnimationListener{
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // Throws NumberFormatException if winAmount is not an integer, before anything is stored.
         final int value = Integer.parseInt(spinner.winAmount);
-        // A missing key reads as -1, so a first win of 5 stores 9.
-        final int score = sharedPreferences.getInt("key_score", -1);
+        // A missing key reads as 0, as on the score label, so a first win of 5 stores 10.
+        final int score = sharedPreferences.getInt("key_score", 0);
         editor.putInt("key_score", score + (value*2));
         editor.apply();
         // Runs after apply, so it sees the updated stored value.

@@ -25,6 +25,10 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        // After the last question there is nothing left to grade.
+        if (images.questionIndex >= images.questions.length) {
+            return;
+        }
         // Counts every tap, even without a selection; with an interval of 3, the ad shows on taps
         // 3, 6 and 9.
         if (++SplashActivity.clickCount == SplashActivity.interstitialInterval) {

@@ -29,6 +29,10 @@ public class WtQuestionsAnswerAnimListener implements Animation.AnimationListene
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        // After the last question there is nothing left to grade.
+        if (this.questions.questionIndex >= this.questions.questionTexts.length) {
+            return;
+        }
         // The ad counter advances even when no option is checked and the method returns early.
         if(++SplashActivity.adCounter == SplashActivity.interstitialInterval){
             AdController.showInterstitial(this.questions, true, null);

@@ -28,8 +28,8 @@ import model.MenuItem;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * Binds menu rows. intent keeps the last destination chosen by MenuAnimationListener across clicks
- * and starts out null.
+ * Binds menu rows. intent holds the destination MenuAnimationListener chose for the latest click,
+ * and is null when that item's name matched no screen.
  */
 public
 class MenuAdapter
@@ -75,6 +75,7 @@ class MenuAdapter
         // The first item is a text header, the rest are animated icons
         if (position == 0) {
             viewHolder.iconView.setVisibility(View.GONE);
+            viewHolder.vectorView.setVisibility(View.GONE);
             viewHolder.nameView.setVisibility(View.VISIBLE);
             viewHolder.nameView.setText(menuItem.name);
         }

@@ -62,7 +62,8 @@ class MenuAnimationListener
         // must match exactly.
         String type = item.name;
 
-        // An unknown type leaves the adapter's previous intent in place
+        // An unknown type leaves the intent null, so nothing starts
+        adapter.intent = null;
         if (type.contains("guide") || type.contains("tips") || type.contains("Guide") || type.contains("Tips")) {
             // Only the exact string "true" selects StepB. Any other value opens MenuActivity.
             if (SplashActivity.activateSteps.equals("true")) {
@@ -96,7 +97,7 @@ class MenuAnimationListener
             adapter.intent = new Intent(adapter.context, MoreActivity.class);
         }
 
-        // If no name has matched yet, adapter.intent is null and nothing starts, yet the fade
+        // If no name has matched, adapter.intent is null and nothing starts, yet the fade
         // transition below is still requested.
         startActivitySafely(adapter.context, adapter.intent);
         adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -45,6 +45,9 @@ public class MainActivity extends AppCompatActivity {
     public static int chapter = 0;
 
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue mRequestQueue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         String url = "https://data.example/tips/Splatoon.json";
 
         // A new request queue is built on every onCreate.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(MainActivity.this);
+        mRequestQueue = Volley.newRequestQueue(MainActivity.this);
 
         // Both the response and the error handler receive this activity.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new a_2(this), new p0_2(this));
@@ -121,5 +124,9 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        mRequestQueue.stop();
+        super.onDestroy();
+    }
 }

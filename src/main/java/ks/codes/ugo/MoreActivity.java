@@ -34,6 +34,9 @@ public class MoreActivity extends AppCompatActivity {
     public ArrayList<MoreItem> items;
 
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue mRequestQueue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +60,7 @@ public class MoreActivity extends AppCompatActivity {
         items = new ArrayList<>();
         String url = "https://data.example/tips/Splatoon.json";
         // This queue uses the application context, where MainActivity uses the activity.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        mRequestQueue = Volley.newRequestQueue(getApplicationContext());
 
         // The response handler receives this activity; the error handler is the same class
         // MainActivity uses for its response.
@@ -83,4 +86,9 @@ public class MoreActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        mRequestQueue.stop();
+        super.onDestroy();
+    }
 }

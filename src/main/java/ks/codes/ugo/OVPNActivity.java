@@ -113,7 +113,8 @@ public class OVPNActivity extends AppCompatActivity {
 
         File cacheDir= this.getCacheDir();
         LinkedList<LogItem> logBuffer = f_2.a;
-        // Start the background thread that writes the log cache
+        // Start the background thread that writes the log cache, after the previous one is quit
+        if (f_2.i != null) f_2.i.quitSafely();
         (f_2.i = new HandlerThread("LogFileWriter", Thread.MIN_PRIORITY)).start();
         // getLooper() waits for the thread started above to create its looper, so start() must
         // come before this.
@@ -151,16 +152,21 @@ public class OVPNActivity extends AppCompatActivity {
                 binding.statusText.setText("Connecting");
             } else{
                 Toast.makeText(getApplicationContext(), "you have no internet connection !!", Toast.LENGTH_SHORT).show();
+                binding.progressBar.setIndeterminate(false);
+                binding.connectButton.setVisibility(View.VISIBLE);
             }
 
         } else {
 
-            // stopVpn returns false if either call throws; then no toast is shown and connected
-            // keeps its value.
+            // stopVpn returns false if either call throws; then no toast is shown, connected
+            // keeps its value and the button comes back.
             boolean vpnClosed = stopVpn();
             if (vpnClosed) {
                 Toast.makeText(getApplicationContext(), "Disconnect Successfully", Toast.LENGTH_SHORT).show();
 
+            } else {
+                binding.progressBar.setIndeterminate(false);
+                binding.connectButton.setVisibility(View.VISIBLE);
             }
         }
 
@@ -275,6 +281,7 @@ public class OVPNActivity extends AppCompatActivity {
             }
 
             br.readLine();
+            br.close();
             VpnStarter.start(this.getApplicationContext(), file, serverConfig.country, serverConfig.ovpnUser, serverConfig.ovpnPassword);
             binding.statusText.setText("Please Wait... Connecting to Server!");
             // Set here, so a second press disconnects even before CONNECTED arrives.
@@ -282,7 +289,9 @@ public class OVPNActivity extends AppCompatActivity {
 
         } catch (IOException | RemoteException e) {
             e.printStackTrace();
-            Toast.makeText(vpnService, "e "+e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "e "+e.getMessage(), Toast.LENGTH_SHORT).show();
+            binding.progressBar.setIndeterminate(false);
+            binding.connectButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -300,6 +309,9 @@ public class OVPNActivity extends AppCompatActivity {
         }
         return false;
     }
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -317,7 +329,7 @@ public class OVPNActivity extends AppCompatActivity {
         networkChecker = new NetworkChecker();
 
         // The response and error of this request go to m0_2 and o0, each given this activity.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
 
 
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
@@ -393,6 +405,9 @@ public class OVPNActivity extends AppCompatActivity {
         super.onResume();
     }
 
-
-
+    @Override
+    public void onDestroy() {
+        queue.stop();
+        super.onDestroy();
+    }
 }

@@ -55,13 +55,16 @@ public class SplashActivity extends AppCompatActivity {
     public static int adCounter = 0;
     public static int clickCount = 0;
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityInitializer.initialize(this);
         setContentView(R.layout.activity_splash);
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
                 null, new ConfigResponseListener(this), new Response.ErrorListener() {
             @Override
@@ -108,5 +111,11 @@ public class SplashActivity extends AppCompatActivity {
     public void onConfigFailed() {
         activateAds = "false";
         new c_2(this, 1).run();
+    }
+
+    @Override
+    public void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

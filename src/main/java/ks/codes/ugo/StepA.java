@@ -39,6 +39,9 @@ public class StepA extends AppCompatActivity {
     public RecyclerView recyclerView;
     public List<MenuItem> items;
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +53,7 @@ public class StepA extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         items = new ArrayList<>();
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -91,5 +94,11 @@ public class StepA extends AppCompatActivity {
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+    }
+
+    @Override
+    public void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

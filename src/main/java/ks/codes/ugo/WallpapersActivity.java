@@ -38,6 +38,9 @@ public class WallpapersActivity extends AppCompatActivity {
     public List<WallItem> wallpapers;
     public ShimmerFrameLayout shimmerLayout;
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,7 +75,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
         //access the json
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
 
         // Same JSON URL as OVPNActivity. Success and failure go to the listeners below, each given
         // this activity.
@@ -99,5 +102,11 @@ public class WallpapersActivity extends AppCompatActivity {
         }
 
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

@@ -99,6 +99,7 @@ public class WtPuzzle extends AppCompatActivity {
 
         TypedArray profileImages=getResources().obtainTypedArray(R.array.flags);
         imageResID=profileImages.getResourceId(new Random().nextInt(profileImages.length()),0);
+        profileImages.recycle();
 
         setPuzzleImage(imageResID);
 
@@ -213,6 +214,7 @@ public class WtPuzzle extends AppCompatActivity {
          bindTiles();
          TypedArray profileImages=getResources().obtainTypedArray(R.array.flags);
          imageResID=profileImages.getResourceId(new Random().nextInt(profileImages.length()),0);
+         profileImages.recycle();
          setPuzzleImage(imageResID);
 
 
@@ -246,6 +248,23 @@ public class WtPuzzle extends AppCompatActivity {
             tileOrder[j] = tempId;
             buttonList[j] = tempButton;
         }
+        // Only an even number of inversions among the tiles other than the blank can be solved;
+        // otherwise the first and last of those tiles trade places.
+        int inversions = 0;
+        for (int i=0; i<9; ++i) {
+            for (int j=i+1; j<9; ++j) {
+                if (tileOrder[i] != 0 && tileOrder[j] != 0 && tileOrder[i] > tileOrder[j]) inversions++;
+            }
+        }
+        if (inversions % 2 == 1) {
+            int a = tileOrder[0] == 0 ? 1 : 0, b = tileOrder[8] == 0 ? 7 : 8;
+            int tempId = tileOrder[a];
+            ImageButton tempButton = buttonList[a];
+            tileOrder[a] = tileOrder[b];
+            buttonList[a] = buttonList[b];
+            tileOrder[b] = tempId;
+            buttonList[b] = tempButton;
+        }
 
         // Store the tile id at each grid position and place the button at the corresponding grid cell
         for (int i=0, k=0; i<3; ++i) {
@@ -273,7 +292,7 @@ public class WtPuzzle extends AppCompatActivity {
     /**
      * Runs after layout, when getX and getY hold real coordinates. At that point buttonGrid[i][j]
      * stands at cell (i, j), both on first layout and after any moves, so the recorded positions
-     * stay per cell. A new game is dealt on every focus change, whether focus is gained or lost.
+     * stay per cell. Only the first focus change deals a game, so a game in progress is kept.
      */
     @Override
     public void onWindowFocusChanged (boolean hasFocus) {
@@ -285,7 +304,9 @@ public class WtPuzzle extends AppCompatActivity {
             }
         }
 
-        startNewGame();
+        if (idToRow.isEmpty()) {
+            startNewGame();
+        }
 
 
     }
@@ -384,6 +405,10 @@ public class WtPuzzle extends AppCompatActivity {
             if (solved) {
                 Toast.makeText(this, "YOU WIN!!!", Toast.LENGTH_LONG).show();
                 titleText.setText("You won 50.");
+                // The tiles rest until the next game, so the won board pays only once.
+                for (ImageButton button : buttonList) {
+                    button.setEnabled(false);
+                }
 
 
                 //Add Coin
@@ -393,7 +418,7 @@ public class WtPuzzle extends AppCompatActivity {
                 SharedPreferences.Editor editor = preferences.edit();
                 // Coins accumulate under key_score in private preferences. apply writes to disk
                 // asynchronously.
-                editor.putInt("key_score", preferences.getInt("key_score", -1) + 50);
+                editor.putInt("key_score", preferences.getInt("key_score", 0) + 50);
                 editor.apply();
 
 

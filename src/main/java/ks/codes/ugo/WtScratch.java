@@ -53,6 +53,9 @@ public class WtScratch extends AppCompatActivity {
 
 
 
+    /** Stopped in onDestroy, so its threads end with this screen. */
+    public RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,7 +109,7 @@ public class WtScratch extends AppCompatActivity {
         //Request the JSON from the server
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         // The request runs in the background once it is queued. Volley delivers the response on
         // the main thread after onCreate has returned, so nothing below this line sees it.
         JsonObjectRequest jsonObjectRequest=  new JsonObjectRequest(Request.Method.GET,  "https://content.example/tips/main/Splatoon.json", null, new
@@ -144,5 +147,9 @@ public class WtScratch extends AppCompatActivity {
         super.onStart();
     }
 
-
+    @Override
+    public void onDestroy() {
+        queue.stop();
+        super.onDestroy();
+    }
 }

@@ -1,6 +1,7 @@
 package ks.codes.ugo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import tips.splatoon.tricks.hints.R;
@@ -54,6 +56,27 @@ public class GamesTest extends AppTestBase {
         assertEquals("Moves so far : 1", puzzle.infoText.getText().toString());
         assertEquals("You won 50.", puzzle.titleText.getText().toString());
         assertEquals(60, prefs().getInt("key_score", 0));
+        for (int id : TILES) assertFalse(puzzle.findViewById(id).isEnabled());
+    }
+
+    @Test
+    public void everyDealCanBeSolvedAndAFocusChangeKeepsTheGame() {
+        WtPuzzle puzzle = launch(WtPuzzle.class);
+        puzzle.onWindowFocusChanged(true);
+        for (int deal = 0; deal < 20; deal++) {
+            puzzle.startNewGame();
+            int inversions = 0;
+            for (int i = 0; i < 9; i++) {
+                for (int j = i + 1; j < 9; j++) {
+                    int first = puzzle.boardState.grid[i / 3][i % 3], second = puzzle.boardState.grid[j / 3][j % 3];
+                    if (first != 0 && second != 0 && first > second) inversions++;
+                }
+            }
+            assertEquals(0, inversions % 2);
+        }
+        String board = Arrays.deepToString(puzzle.boardState.grid);
+        puzzle.onWindowFocusChanged(false);
+        assertEquals(board, Arrays.deepToString(puzzle.boardState.grid));
     }
 
     @Test
@@ -114,6 +137,9 @@ public class GamesTest extends AppTestBase {
         }
         assertEquals("Score: " + (quiz.questionTexts.length - 1) + " of " + quiz.questionTexts.length, lastToast());
         assertTrue(quiz.isFinishing());
+        option(screen, "", false).setChecked(true);
+        tap(quiz.findViewById(R.id.answer));
+        assertEquals(quiz.questionTexts.length, quiz.questionIndex);
     }
 
     @Test
@@ -140,5 +166,8 @@ public class GamesTest extends AppTestBase {
         }
         assertEquals("Score: " + (quiz.questions.length - 1) + " of " + quiz.questions.length, lastToast());
         assertTrue(quiz.isFinishing());
+        option(screen, "", false).setChecked(true);
+        tap(quiz.findViewById(R.id.answer));
+        assertEquals(quiz.questions.length, quiz.questionIndex);
     }
 }

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.nio.file.Files;
@@ -64,6 +69,23 @@ public class OVPNActivityTest extends AppTestBase {
         Intent permission = nextStarted();
         shadowOf(activity).receiveResult(permission, Activity.RESULT_CANCELED, null);
         assertTrue(activity.binding.statusText.getText().toString().startsWith("Permission Deny!"));
+        assertEquals(View.VISIBLE, activity.binding.connectButton.getVisibility());
+    }
+
+    @Test
+    public void withoutNetworkOrWithAMissingProfileTheButtonComesBack() throws Exception {
+        editDocument(FILES, doc -> config(doc).put("activate_vpn", "true"));
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        OVPNActivity activity = launchFromLauncher();
+        waitUntil(() -> "you have no internet connection !!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, activity.binding.connectButton.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        activity.serverConfig.ovpn = "missing.ovpn";
+        tap(activity.binding.connectButton);
+        assertTrue(lastToast().startsWith("e "));
         assertEquals(View.VISIBLE, activity.binding.connectButton.getVisibility());
     }
 

@@ -4,8 +4,7 @@ package com.google.android.gms.ads.interstitial;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
-    // Object (not InterstitialAd) because the app overrides onAdLoaded(Object).
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
