@@ -69,7 +69,7 @@ public class OVPNActivity extends AppCompatActivity {
     public PrefsStore prefsStore;
     public ServerConfig serverConfig;
     public NetworkChecker networkChecker;
-    public static String vpnState;
+    public static String activateVpn;
     /**
      * Decides whether toggleVpn connects or disconnects. It becomes true as soon as a profile is
      * handed to VpnStarter, before any CONNECTED broadcast.
@@ -79,9 +79,9 @@ public class OVPNActivity extends AppCompatActivity {
      * Compared with the literal "true" when VPN permission is refused; any other value sends the
      * user back to SplashActivity instead.
      */
-    public static String permissionDenied;
-    public static String retryDelay;
-    public static String serverUrl;
+    public static String activateForceVpn;
+    public static String vpnUser;
+    public static String vpnPassword;
 
 
     /**
@@ -244,7 +244,7 @@ public class OVPNActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             startVpnProfile();
         } else {
-            if (permissionDenied.equals("true")){
+            if (activateForceVpn.equals("true")){
                 binding.progressBar.setIndeterminate(false);
                 binding.connectButton.setVisibility(View.VISIBLE);
                 binding.statusText.setText("Permission Deny!\nYou must accept to run this app.");
@@ -332,10 +332,10 @@ public class OVPNActivity extends AppCompatActivity {
         queue = Volley.newRequestQueue(this);
 
 
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
                 null, new m0_2(this),new o0(this));
 
-        queue.add(stringRequest);
+        queue.add(request);
 
     }
 

@@ -79,10 +79,10 @@ public class WallpapersActivity extends AppCompatActivity {
 
         // Same JSON URL as OVPNActivity. Success and failure go to the listeners below, each given
         // this activity.
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://files.example/tips/main/Splatoon.json",
                 null, new WallpapersResponseListener(WallpapersActivity.this),new WallpapersErrorListener(WallpapersActivity.this));
 
-        queue.add(stringRequest);
+        queue.add(request);
 
     }
 

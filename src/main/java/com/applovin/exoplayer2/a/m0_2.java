@@ -26,22 +26,22 @@ public final class m0_2 implements Response.Listener, p_2.a_2 {
         // ClassCastException.
         OVPNActivity activity = (OVPNActivity) this.c;
         JSONObject response = (JSONObject) obj;
-        String str = OVPNActivity.vpnState;
+        String str = OVPNActivity.activateVpn;
         Objects.requireNonNull(activity);
         try {
             // Only the first element of "config" is read; a missing key or empty array throws
             // JSONException, handled below.
             JSONObject config = response.getJSONArray("config").getJSONObject(0);
-            OVPNActivity.vpnState = config.getString("activate_vpn");
-            OVPNActivity.permissionDenied = config.getString("activate_force_vpn");
+            OVPNActivity.activateVpn = config.getString("activate_vpn");
+            OVPNActivity.activateForceVpn = config.getString("activate_force_vpn");
             // The "vpn_path" value is discarded, but a missing key still throws.
             config.getString("vpn_path");
-            OVPNActivity.retryDelay = config.getString("vpn_user");
-            OVPNActivity.serverUrl = config.getString("vpn_password");
+            OVPNActivity.vpnUser = config.getString("vpn_user");
+            OVPNActivity.vpnPassword = config.getString("vpn_password");
             activity.serverConfig = activity.prefsStore.loadServerConfig();
             // Only the exact string "true" starts the connection; anything else opens
             // SplashActivity and finishes this one.
-            if (OVPNActivity.vpnState.equals("true")) {
+            if (OVPNActivity.activateVpn.equals("true")) {
                 activity.startConnection();
             } else {
                 startActivityWithTracking(activity, new Intent(activity.getApplicationContext(), SplashActivity.class));

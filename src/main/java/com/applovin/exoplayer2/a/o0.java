@@ -28,7 +28,7 @@ public final class o0 implements Response.ErrorListener, p_2.a_2, s_2.a_2 {
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         OVPNActivity activity = (OVPNActivity) this.c;
-        String str = OVPNActivity.vpnState;
+        String str = OVPNActivity.activateVpn;
         Objects.requireNonNull(activity);
         // Every request error shows a short toast, opens SplashActivity and finishes this
         // activity.
