@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.onesignal.n3_2;
 import com.safedk.android.utils.Logger;
 
-import java.util.Objects;
 
 import ks.codes.ugo.SplashActivity;
 import ks.codes.ugo.UpdateActivity;
@@ -21,10 +20,7 @@ public final class ConfigResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        SplashActivity activity = splash;
         JSONObject responseObj = (JSONObject) response;
-        int interval = SplashActivity.interstitialInterval;
-        Objects.requireNonNull(activity);
 
         try {
             // Only the first entry of "config" is used; a missing or empty array throws
@@ -55,27 +51,27 @@ public final class ConfigResponseListener implements Response.Listener {
             config.getString("iron_source_key");
             SplashActivity.activateUpdateApp = config.getString("activate_update_app");
             SplashActivity.updateLink = config.getString("update_link");
-            n3_2.B(activity);
+            n3_2.B(splash);
             n3_2.T(SplashActivity.oneSignalAppId);
             n3_2.J(false, null);
 
             // Only the exact string "true" opens UpdateActivity; the splash then finishes and
             // init() is not run.
             if (SplashActivity.activateUpdateApp.equals("true")) {
-                Intent intent = new Intent(activity.getApplicationContext(), UpdateActivity.class);
+                Intent intent = new Intent(splash.getApplicationContext(), UpdateActivity.class);
                 intent.putExtra("update_link", SplashActivity.updateLink);
-                safeStartActivity(activity, intent);
-                activity.finish();
+                safeStartActivity(splash, intent);
+                splash.finish();
             } else {
-                activity.init();
+                splash.init();
             }
         } catch (JSONException e) {
             e.printStackTrace();
             // Any parse failure disables ads, even if activate_ads was already read above.
             SplashActivity.activateAds = "false";
-            activity.onConfigFailed();
+            splash.onConfigFailed();
             // Short toast (0) showing "e " followed by the exception message.
-            Toast.makeText(activity, "e " + e.getMessage(), 0).show();
+            Toast.makeText(splash, "e " + e.getMessage(), 0).show();
         }
 
     }

@@ -13,11 +13,9 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsActivity details = activity;
-        int zero = DetailsActivity.zero;
         // The activity closes only after zoom_in finishes on the tapped view.
-        Animation animation = AnimationUtils.loadAnimation(details.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new DetailsFinishListener(details));
+        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new DetailsFinishListener(activity));
         view.startAnimation(animation);
     }
 

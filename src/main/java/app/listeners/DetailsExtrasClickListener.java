@@ -15,13 +15,10 @@ public final class DetailsExtrasClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsActivity details = activity;
-        Bundle bundle = extras;
-        int zero = DetailsActivity.zero;
         // The URL from extras opens only when zoom_in on the tapped view ends.
-        Animation animation = AnimationUtils.loadAnimation(details.getApplicationContext(), R.anim.zoom_in);
+        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         // The Bundle is passed on as is; it must hold a String under "url".
-        animation.setAnimationListener(new DetailsUrlListener(details, bundle));
+        animation.setAnimationListener(new DetailsUrlListener(activity, extras));
         view.startAnimation(animation);
     }
 

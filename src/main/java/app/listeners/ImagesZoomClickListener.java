@@ -22,7 +22,6 @@ public final class ImagesZoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final WtImages images = this.images;
         // A fresh animation per click, so each one carries its own listener.
         final Animation animation = AnimationUtils.loadAnimation(images.getApplicationContext(), R.anim.zoom_in);
         animation.setAnimationListener(new WtImagesFinishListener(images));

@@ -20,7 +20,6 @@ public final class MenuRevealRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final MenuActivity menu = this.menu;
         // This id comes from the imported library R class; the chapter ids use the app's own R.
         menu.findViewById(R.id.content).setVisibility(View.VISIBLE);
         menu.findViewById(tips.splatoon.tricks.hints.R.id.chapter1).setVisibility(View.VISIBLE);

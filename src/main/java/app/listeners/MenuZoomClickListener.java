@@ -20,7 +20,6 @@ public final class MenuZoomClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(final View view) {
-        final MenuActivity menu = this.menu;
         // A fresh animation per click, so each one carries its own listener.
         final Animation animation = AnimationUtils.loadAnimation(menu.getApplicationContext(), R.anim.zoom_in);
         animation.setAnimationListener(new MenuAnimationListener(menu));

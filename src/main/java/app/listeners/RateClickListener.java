@@ -13,11 +13,9 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RateActivity rate = activity;
-        int defaultCode = RateActivity.defaultCode;
         // Finishing waits until zoom_in on the tapped view ends, through RateFinishListener.
-        Animation animation = AnimationUtils.loadAnimation(rate.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new RateFinishListener(rate));
+        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new RateFinishListener(activity));
         view.startAnimation(animation);
     }
 

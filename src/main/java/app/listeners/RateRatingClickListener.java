@@ -16,13 +16,10 @@ public final class RateRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RateActivity rate = activity;
-        ScaleRatingBar bar = ratingBar;
-        int defaultCode = RateActivity.defaultCode;
         // The rating is read when zoom_in ends, not at tap time, so a change made during the
         // animation counts.
-        Animation animation = AnimationUtils.loadAnimation(rate.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new RatingSubmitListener(rate, bar));
+        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        animation.setAnimationListener(new RatingSubmitListener(activity, ratingBar));
         view.startAnimation(animation);
     }
 

@@ -22,7 +22,6 @@ public final class SpinnerScoreZoomClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final WtSpinner spinner = this.spinner;
         // A fresh animation per click, so each one carries its own listener.
         final Animation animation = AnimationUtils.loadAnimation(spinner.getApplicationContext(), R.anim.zoom_in);
         animation.setAnimationListener(new SpinnerScoreSaveListener(spinner));

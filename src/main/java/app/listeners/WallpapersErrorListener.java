@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -20,7 +19,6 @@ public final class WallpapersErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(final VolleyError e) {
-        final Activity wallpapers = this.wallpapers;
         // The text is the error's string form followed by a space.
         Toast.makeText(wallpapers.getApplicationContext(), e + " ", Toast.LENGTH_SHORT).show();
     }

@@ -29,7 +29,6 @@ public final class WallpapersResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(final Object o) {
-        final WallpapersActivity wallpapers = this.wallpapers;
         // Throws ClassCastException if the response is not a JSONObject.
         final JSONObject jsonObject = (JSONObject) o;
 

@@ -79,7 +79,6 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
                 this.images.option4.setText(images.options[4 * images.questionIndex + 3]);
             } else {
                 int finalScore = WtImages.correctAnswers;
-                int finalScoreAgain = WtImages.correctAnswers;
                 // The quiz ends here: the score is shown and the screen closes.
                 Toast.makeText(this.images.getApplicationContext(), "Score: " + finalScore + " of " + images.questions.length, 0).show();
                 this.images.finish();

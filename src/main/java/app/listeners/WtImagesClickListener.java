@@ -15,13 +15,10 @@ public final class WtImagesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WtImages activity = images;
-        TextView score = scoreView;
-        int correctAnswers = WtImages.correctAnswers;
         // The answer is checked only when zoom_in ends on the tapped view, not on the tap itself.
-        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        Animation animation = AnimationUtils.loadAnimation(images.getApplicationContext(), R.anim.zoom_in);
         // Each tap gets a fresh listener carrying the activity and score view.
-        animation.setAnimationListener(new WtImagesAnswerListener(activity, score));
+        animation.setAnimationListener(new WtImagesAnswerListener(images, scoreView));
         view.startAnimation(animation);
     }
 

@@ -13,11 +13,9 @@ public final class WtPuzzleInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WtPuzzle activity = puzzle;
-        int defaultValue = WtPuzzle.defaultValue;
-        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
+        Animation animation = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);
         // WtPuzzleFinishAnimListener acts only once zoom_in on the tapped view has ended.
-        animation.setAnimationListener(new WtPuzzleFinishAnimListener(activity));
+        animation.setAnimationListener(new WtPuzzleFinishAnimListener(puzzle));
         view.startAnimation(animation);
     }
 

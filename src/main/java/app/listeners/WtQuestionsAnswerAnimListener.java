@@ -83,7 +83,6 @@ public class WtQuestionsAnswerAnimListener implements Animation.AnimationListene
             this.questions.option4.setText(this.questions.optionTexts[this.questions.questionIndex * 4 + 3]);
         } else {
             int correct = WtQuestions.correctCount;
-            int correctAgain = WtQuestions.correctCount;
             // The quiz ends here: the score is shown and the screen closes.
             Toast.makeText(this.questions.getApplicationContext(), "Score: " + correct + " of " + this.questions.questionTexts.length, Toast.LENGTH_SHORT).show();
             this.questions.finish();

@@ -49,24 +49,16 @@ class DetailAnimationListener
             SplashActivity.clickCount = 0;
         }
 
-        String urlap    = item.url;
-        String urlimgap = item.urlImg;
-        String nameap   = item.name;
-        String img1ap   = item.img1;
-        String img2ap   = item.img2;
-        String part1    = item.part1;
-        String part2    = item.part2;
-
         Intent intent = new Intent(adapter.context, DetailsActivity.class);
         // These extra keys are what DetailsActivity receives the item under. Null fields travel as
         // null extras.
-        intent.putExtra("url", urlap);
-        intent.putExtra("urlimg", urlimgap);
-        intent.putExtra("name", nameap);
-        intent.putExtra("img1", img1ap);
-        intent.putExtra("img2", img2ap);
-        intent.putExtra("part1", part1);
-        intent.putExtra("part2", part2);
+        intent.putExtra("url", item.url);
+        intent.putExtra("urlimg", item.urlImg);
+        intent.putExtra("name", item.name);
+        intent.putExtra("img1", item.img1);
+        intent.putExtra("img2", item.img2);
+        intent.putExtra("part1", item.part1);
+        intent.putExtra("part2", item.part2);
         startActivitySafely(adapter.context, intent);
         // Called right after starting the activity so the fade replaces the default transition.
         adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

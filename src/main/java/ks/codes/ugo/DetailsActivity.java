@@ -27,7 +27,6 @@ import tips.splatoon.tricks.hints.R;
  * optional link image.
  */
 public class DetailsActivity extends AppCompatActivity {
-    public static final int zero = 0;
 
     public TextView titleView;
     public TextView nameView;

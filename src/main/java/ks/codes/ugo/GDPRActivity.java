@@ -14,7 +14,6 @@ import tips.splatoon.tricks.hints.R;
  * Consent screen; the accept button is the only control it wires up.
  */
 public class GDPRActivity extends AppCompatActivity {
-    public static final int zero = 0;
 
 
     @Override

@@ -23,7 +23,6 @@ import tips.splatoon.tricks.hints.R;
  * Menu screen: two chapter buttons plus about, share, rating and consent actions.
  */
 public class MenuActivity extends AppCompatActivity {
-    public static final int zero = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,7 +28,6 @@ import tips.splatoon.tricks.hints.R;
  * Two-column grid filled from the same JSON document as MainActivity.
  */
 public class MoreActivity extends AppCompatActivity {
-    public static final int zero = 0;
 
     public RecyclerView recyclerView;
     public ArrayList<MoreItem> items;

@@ -21,7 +21,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class RateActivity extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
 
     @Override

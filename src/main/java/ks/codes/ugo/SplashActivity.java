@@ -50,7 +50,6 @@ public class SplashActivity extends AppCompatActivity {
     public static String fanInterstitial;
     public static String activateUpdateApp;
     public static String updateLink;
-    public static int status;
     /** The two tap counters that the counted actions share. */
     public static int adCounter = 0;
     public static int clickCount = 0;

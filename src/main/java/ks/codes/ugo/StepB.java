@@ -18,7 +18,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class StepB extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
 
     @Override

@@ -19,7 +19,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class StepC extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
 
     @Override

@@ -21,7 +21,6 @@ import tasks.StepDShowContentTask;
  */
 public class StepD extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
     /**
      * Public and set in onCreate, so the entered name is reachable outside the activity.

@@ -21,7 +21,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class StepE extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
     /**
      * Public and set in onCreate, so the entered email is reachable outside the activity.

@@ -16,7 +16,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class UpdateActivity extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
 
     @Override

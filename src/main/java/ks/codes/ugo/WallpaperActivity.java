@@ -24,7 +24,6 @@ import tips.splatoon.tricks.hints.R;
  */
 public class WallpaperActivity extends AppCompatActivity {
 
-    public static final int defaultCode = 0;
 
 
     @Override

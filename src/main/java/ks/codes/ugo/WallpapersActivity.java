@@ -32,7 +32,6 @@ import tips.splatoon.tricks.hints.R;
  * loading.
  */
 public class WallpapersActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
 
     public RecyclerView recyclerView;
     public List<WallItem> wallpapers;

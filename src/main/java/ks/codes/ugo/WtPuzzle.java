@@ -36,7 +36,6 @@ import puzzle.PuzzleBoardState;
  * when the ids read 0 to 8 row by row.
  */
 public class WtPuzzle extends AppCompatActivity {
-   public static final int defaultValue=0;
     /**
      * Screen coordinates of each cell, recorded in onWindowFocusChanged after layout. Buttons
      * slide by being set to these values, so the cells keep fixed positions while the buttons

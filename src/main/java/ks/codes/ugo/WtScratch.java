@@ -34,7 +34,6 @@ import tips.splatoon.tricks.hints.R;
  * banner is shown in onStart.
  */
 public class WtScratch extends AppCompatActivity {
-    public static final int defaultValue=0;
     public String imageUrl;
 
     @Override

@@ -9,7 +9,6 @@ import com.applovin.exoplayer2.l.p_2;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
-import java.util.Objects;
 
 import ks.codes.ugo.OVPNActivity;
 import ks.codes.ugo.SplashActivity;
@@ -26,8 +25,6 @@ public final class m0_2 implements Response.Listener, p_2.a_2 {
         // ClassCastException.
         OVPNActivity activity = (OVPNActivity) this.c;
         JSONObject response = (JSONObject) obj;
-        String str = OVPNActivity.activateVpn;
-        Objects.requireNonNull(activity);
         try {
             // Only the first element of "config" is read; a missing key or empty array throws
             // JSONException, handled below.

@@ -13,7 +13,6 @@ import com.applovin.exoplayer2.l.p_2;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
-import java.util.Objects;
 
 import ks.codes.ugo.OVPNActivity;
 import ks.codes.ugo.SplashActivity;
@@ -28,8 +27,6 @@ public final class o0 implements Response.ErrorListener, p_2.a_2, s_2.a_2 {
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         OVPNActivity activity = (OVPNActivity) this.c;
-        String str = OVPNActivity.activateVpn;
-        Objects.requireNonNull(activity);
         // Every request error shows a short toast, opens SplashActivity and finishes this
         // activity.
         Toast.makeText(activity, "error " + volleyError.getMessage(), 0).show();

@@ -11,7 +11,6 @@ import com.yandex.mobile.ads.impl.gk;
 import com.yandex.mobile.ads.impl.nb;
 import com.yandex.mobile.ads.impl.s90;
 
-import java.util.Objects;
 
 import app.ads.AdController;
 import ks.codes.ugo.MainActivity;
@@ -27,7 +26,6 @@ public final class p0_2 implements Response.ErrorListener, InitializationListene
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
         MainActivity mainActivity = (MainActivity) this.c;
-        int chapter = MainActivity.chapter;
         // Request errors only show a toast; the activity stays open.
         Toast.makeText(mainActivity.getApplicationContext(), volleyError + " ", 0).show();
     }
@@ -35,8 +33,6 @@ public final class p0_2 implements Response.ErrorListener, InitializationListene
     @Override // com.yandex.mobile.ads.common.InitializationListener
     public void onInitializationCompleted() {
         SplashActivity splashActivity = (SplashActivity) this.c;
-        int status = SplashActivity.status;
-        Objects.requireNonNull(splashActivity);
         // The ad is requested only after the ads SDK reports that initialization completed.
         AdController.showInterstitial(splashActivity, true, new com.wdullaer.materialdatetimepicker.time.c_2(splashActivity, 1));
     }
