@@ -70,8 +70,8 @@ public final class ConfigResponseListener implements Response.Listener {
             // Any parse failure disables ads, even if activate_ads was already read above.
             SplashActivity.activateAds = "false";
             splash.onConfigFailed();
-            // Short toast (0) showing "e " followed by the exception message.
-            Toast.makeText(splash, "e " + e.getMessage(), 0).show();
+            // Short toast showing "e " followed by the exception message.
+            Toast.makeText(splash, "e " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }

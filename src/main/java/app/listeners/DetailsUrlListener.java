@@ -27,7 +27,7 @@ public class DetailsUrlListener implements Animation.AnimationListener {
         // extras must hold a String under "url"; any other type makes the cast throw
         // ClassCastException.
         safeStartActivity(activity,
-                new Intent("android.intent.action.VIEW", Uri.parse((String) extras.get("url"))));
+                new Intent(Intent.ACTION_VIEW, Uri.parse((String) extras.get("url"))));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
@@ -45,19 +46,19 @@ public class RatingSubmitListener implements Animation.AnimationListener {
         if (ratingBar.getRating() > 2.0F) {
             try {
                 // Tries the store app first; ActivityNotFoundException switches to the web page.
-                safeStartActivity(activity, new Intent("android.intent.action.VIEW",
+                safeStartActivity(activity, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName())));
             } catch (ActivityNotFoundException e) {
                 // No store app installed: open the store page in the browser instead.
-                safeStartActivity(activity, new Intent("android.intent.action.VIEW",
+                safeStartActivity(activity, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
             }
         } else {
-            Toast.makeText(activity, "Thank you for your support!", 0).show();
+            Toast.makeText(activity, "Thank you for your support!", Toast.LENGTH_SHORT).show();
         }
 
-        (activity.findViewById(R.id.rating)).setVisibility(8);
-        (activity.findViewById(R.id.cancel)).setVisibility(8);
+        activity.findViewById(R.id.rating).setVisibility(View.GONE);
+        activity.findViewById(R.id.cancel).setVisibility(View.GONE);
         (new Timer()).schedule(new TimerTask() {
 
             @Override

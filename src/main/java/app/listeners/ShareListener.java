@@ -29,10 +29,10 @@ public class ShareListener implements Animation.AnimationListener {
      */
     public static Intent shareChooser(Context context) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The text ends with this app's store page, built from the package name at runtime.
         String text = "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=" + context.getApplicationContext().getPackageName();
-        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setType("text/plain");
         return Intent.createChooser(intent, null);
     }

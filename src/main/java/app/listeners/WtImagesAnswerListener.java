@@ -38,7 +38,7 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
         boolean correct = false;
         // -1 means no radio button is checked; the question index then does not advance.
         if (this.images.choiceGroup.getCheckedRadioButtonId() == -1) {
-            Toast.makeText(this.images.getApplicationContext(), "Please select one choice", 0).show();
+            Toast.makeText(this.images.getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
         } else {
 
             String selected = ((RadioButton) images.findViewById(this.images.choiceGroup.getCheckedRadioButtonId())).getText().toString();
@@ -51,10 +51,10 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
 
             if (correct) {
                 WtImages.correctAnswers++;
-                Toast.makeText(this.images.getApplicationContext(), "Correct", 0).show();
+                Toast.makeText(this.images.getApplicationContext(), "Correct", Toast.LENGTH_SHORT).show();
             } else {
                 WtImages.wrongAnswers++;
-                Toast.makeText(this.images.getApplicationContext(), "Wrong", 0).show();
+                Toast.makeText(this.images.getApplicationContext(), "Wrong", Toast.LENGTH_SHORT).show();
             }
 
             // Advanced first, so the label counts answers given, e.g. "Question 1 of 10" after the
@@ -80,7 +80,7 @@ public class WtImagesAnswerListener implements Animation.AnimationListener {
             } else {
                 int finalScore = WtImages.correctAnswers;
                 // The quiz ends here: the score is shown and the screen closes.
-                Toast.makeText(this.images.getApplicationContext(), "Score: " + finalScore + " of " + images.questions.length, 0).show();
+                Toast.makeText(this.images.getApplicationContext(), "Score: " + finalScore + " of " + images.questions.length, Toast.LENGTH_SHORT).show();
                 this.images.finish();
             }
 

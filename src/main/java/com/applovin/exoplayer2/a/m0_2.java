@@ -46,8 +46,7 @@ public final class m0_2 implements Response.Listener, p_2.a_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "e " + e.getMessage(), 0).show();
+            Toast.makeText(activity, "e " + e.getMessage(), Toast.LENGTH_SHORT).show();
             startActivityWithTracking(activity, new Intent(activity.getApplicationContext(), SplashActivity.class));
             activity.finish();
         }

@@ -29,7 +29,7 @@ public final class o0 implements Response.ErrorListener, p_2.a_2, s_2.a_2 {
         OVPNActivity activity = (OVPNActivity) this.c;
         // Every request error shows a short toast, opens SplashActivity and finishes this
         // activity.
-        Toast.makeText(activity, "error " + volleyError.getMessage(), 0).show();
+        Toast.makeText(activity, "error " + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
         startActivityWithTracking(activity, new Intent(activity.getApplicationContext(), SplashActivity.class));
         activity.finish();
     }

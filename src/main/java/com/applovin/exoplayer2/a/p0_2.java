@@ -27,7 +27,7 @@ public final class p0_2 implements Response.ErrorListener, InitializationListene
     public void onErrorResponse(VolleyError volleyError) {
         MainActivity mainActivity = (MainActivity) this.c;
         // Request errors only show a toast; the activity stays open.
-        Toast.makeText(mainActivity.getApplicationContext(), volleyError + " ", 0).show();
+        Toast.makeText(mainActivity.getApplicationContext(), volleyError + " ", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.yandex.mobile.ads.common.InitializationListener
