@@ -48,18 +48,18 @@ public class DetailsActivity extends AppCompatActivity {
 
         // The title is found by an id declared in the androidx.media resources, not in the app's
         // own R.
-        titleView = (TextView) findViewById(androidx.media.R.id.title);
-        nameView = (TextView) findViewById(R.id.name);
+        titleView = findViewById(androidx.media.R.id.title);
+        nameView = findViewById(R.id.name);
         ShimmerFrameLayout loadingLayout = findViewById(R.id.shimmerLayout);
         NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
-        ImageView closeView = (ImageView) findViewById(R.id.close);
+        ImageView closeView = findViewById(R.id.close);
 
-        img1View = (ImageView) findViewById(R.id.img1);
-        img2View = (ImageView) findViewById(R.id.img2);
-        urlImageView = (ImageView) findViewById(R.id.urlimg);
+        img1View = findViewById(R.id.img1);
+        img2View = findViewById(R.id.img2);
+        urlImageView = findViewById(R.id.urlimg);
 
-        part1View = (TextView) findViewById(R.id.part1);
-        part2View = (TextView) findViewById(R.id.part2);
+        part1View = findViewById(R.id.part1);
+        part2View = findViewById(R.id.part2);
 
 
 

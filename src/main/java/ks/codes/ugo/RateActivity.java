@@ -1,7 +1,6 @@
 package ks.codes.ugo;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,7 +31,7 @@ public class RateActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_rate);
 
-        ScaleRatingBar simpleRatingBar = (ScaleRatingBar) findViewById(R.id.simpleRatingBar);
+        ScaleRatingBar simpleRatingBar = findViewById(R.id.simpleRatingBar);
         findViewById(R.id.rating).setOnClickListener(new RateRatingClickListener(RateActivity.this,simpleRatingBar));
 
 
@@ -54,7 +53,7 @@ public class RateActivity extends AppCompatActivity {
     public void onStart() {
 
         // Requested on every onStart, before super.onStart().
-        AdController.showBanner(RateActivity.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showBanner(RateActivity.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();
     }

@@ -2,7 +2,6 @@ package ks.codes.ugo;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,7 +85,7 @@ public class StepA extends AppCompatActivity {
 
     @Override
     public void onStart() {
-        AdController.showBanner(this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showBanner(this, findViewById(R.id.ad_frame_banner));
         super.onStart();
     }
 

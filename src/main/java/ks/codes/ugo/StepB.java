@@ -1,7 +1,6 @@
 package ks.codes.ugo;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,8 +46,8 @@ public class StepB extends AppCompatActivity {
     public void onStart() {
         // Both ads are requested again on every onStart. The native ad uses style "normal" and is
         // given StepBShowContentTask.
-        AdController.showNative(StepB.this, (FrameLayout) findViewById(R.id.frame_native), "normal", new StepBShowContentTask(StepB.this));
-        AdController.showBanner(StepB.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showNative(StepB.this, findViewById(R.id.frame_native), "normal", new StepBShowContentTask(StepB.this));
+        AdController.showBanner(StepB.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();
     }

@@ -1,7 +1,6 @@
 package ks.codes.ugo;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,8 +47,8 @@ public class StepC extends AppCompatActivity {
 
         // Both ads are requested again on every onStart. The native ad uses style "normal" and is
         // given StepCShowContentTask.
-        AdController.showNative(StepC.this, (FrameLayout) findViewById(R.id.frame_native), "normal", new StepCShowContentTask(StepC.this));
-        AdController.showBanner(StepC.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showNative(StepC.this, findViewById(R.id.frame_native), "normal", new StepCShowContentTask(StepC.this));
+        AdController.showBanner(StepC.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();
     }

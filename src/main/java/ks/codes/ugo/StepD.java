@@ -2,7 +2,6 @@ package ks.codes.ugo;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,8 +54,8 @@ public class StepD extends AppCompatActivity {
     public void onStart() {
 
         // Both ads are requested again on every onStart; the native ad uses style "normal".
-        AdController.showNative(StepD.this, (FrameLayout) findViewById(R.id.frame_native), "normal", new StepDShowContentTask(StepD.this, 1));
-        AdController.showBanner(StepD.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showNative(StepD.this, findViewById(R.id.frame_native), "normal", new StepDShowContentTask(StepD.this, 1));
+        AdController.showBanner(StepD.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();
     }

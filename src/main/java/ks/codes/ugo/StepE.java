@@ -2,7 +2,6 @@ package ks.codes.ugo;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.activity.c_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +36,7 @@ public class StepE extends AppCompatActivity {
 
         setContentView(R.layout.activity_step_e);
 
-        emailInput = (EditText) findViewById(R.id.email);
+        emailInput = findViewById(R.id.email);
 
 
         findViewById(R.id.next).setOnClickListener(new StepEZoomClickListener(StepE.this));
@@ -57,8 +56,8 @@ public class StepE extends AppCompatActivity {
     @Override
     public void onStart() {
         // Both ads are requested again on every onStart; the native ad uses style "normal".
-        AdController.showNative(StepE.this, (FrameLayout) findViewById(R.id.frame_native), "normal", new c_2(StepE.this, 4));
-        AdController.showBanner(StepE.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+        AdController.showNative(StepE.this, findViewById(R.id.frame_native), "normal", new c_2(StepE.this, 4));
+        AdController.showBanner(StepE.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();
     }

@@ -41,7 +41,7 @@ public class WallpaperActivity extends AppCompatActivity {
         // here.
         String wall = (String) extras.get("photo");
 
-        ImageView imageFull = (ImageView) findViewById(R.id.image);
+        ImageView imageFull = findViewById(R.id.image);
         Glide.with(WallpaperActivity.this).load(wall).into(imageFull);
 
 

@@ -2,7 +2,6 @@ package ks.codes.ugo;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,7 +96,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
         // The layout may lack a banner frame, so it is checked before showing.
         if(findViewById(R.id.ad_frame_banner) != null) {
-            AdController.showBanner(WallpapersActivity.this, (FrameLayout) findViewById(R.id.ad_frame_banner));
+            AdController.showBanner(WallpapersActivity.this, findViewById(R.id.ad_frame_banner));
         }
 
         super.onStart();
