@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.wdullaer.materialdatetimepicker.time.c_2;
 
 import app.ads.AdController;
 import ks.codes.ugo.SplashActivity;
@@ -21,6 +20,6 @@ public final class SplashAdInitListener implements OnInitializationCompleteListe
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The initialization status is not inspected, so the load is attempted whatever each
         // adapter reported.
-        AdController.showInterstitial(this.splashActivity, true, new c_2(this.splashActivity, 1));
+        AdController.showInterstitial(this.splashActivity, true, new SplashToHubTask(this.splashActivity, 1));
     }
 }

@@ -13,10 +13,10 @@ import app.ads.ActivityInitializer;
 import app.ads.AdController;
 import app.listeners.DetailsClickListener;
 import app.listeners.DetailsExtrasClickListener;
+import app.listeners.DetailsStepCClickListener;
 
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.yandex.mobile.ads.impl.ex1;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -107,7 +107,7 @@ public class DetailsActivity extends AppCompatActivity {
 
 
         //Share
-        findViewById(R.id.share).setOnClickListener(new ex1(this,1));
+        findViewById(R.id.share).setOnClickListener(new DetailsStepCClickListener(this,1));
 
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.inputmethod.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +13,8 @@ import app.ads.ActivityInitializer;
 import app.ads.AdController;
 import app.listeners.MainActivitySpanSizeLookup;
 import app.listeners.MainActivityZoomClickListener;
+import app.listeners.MainMoreVolleyListener;
+import app.listeners.MainStepDClickListener;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -21,7 +22,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.p0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.yandex.mobile.ads.impl.my1;
 
 import model.DetailItem;
 
@@ -93,11 +93,11 @@ public class MainActivity extends AppCompatActivity {
         mRequestQueue = Volley.newRequestQueue(MainActivity.this);
 
         // Both the response and the error handler receive this activity.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new a_2(this), new p0_2(this));
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new MainMoreVolleyListener(this), new p0_2(this));
 
         mRequestQueue.add(jsonObjectRequest);
 
-        findViewById(R.id.close).setOnClickListener(new my1(this,1));
+        findViewById(R.id.close).setOnClickListener(new MainStepDClickListener(this,1));
 
         //Share
         findViewById(R.id.share).setOnClickListener(new MainActivityZoomClickListener(this));

@@ -14,8 +14,7 @@ import app.listeners.MenuWallpaperPressListener;
 import app.listeners.MenuWallpaperTapListener;
 import app.listeners.MenuWallpaperZoomClickListener;
 import app.listeners.MenuZoomClickListener;
-
-import com.yandex.mobile.ads.impl.sz1;
+import app.listeners.MenuGdprClickListener;
 
 import tips.splatoon.tricks.hints.R;
 
@@ -40,7 +39,7 @@ public class MenuActivity extends AppCompatActivity {
 
         findViewById(R.id.rating).setOnClickListener(new MenuWallpaperPressListener(this, 0));
 
-        findViewById(R.id.gdpr).setOnClickListener(new sz1(this,1));
+        findViewById(R.id.gdpr).setOnClickListener(new MenuGdprClickListener(this,1));
 
     }
 

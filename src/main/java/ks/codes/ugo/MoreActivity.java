@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.inputmethod.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
 import app.listeners.MoreSpanSizeLookup;
+import app.listeners.MainMoreVolleyListener;
+import app.listeners.MoreResponseListener;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.yandex.mobile.ads.impl.tu1;
 
 import model.MoreItem;
 
@@ -63,7 +63,7 @@ public class MoreActivity extends AppCompatActivity {
 
         // The response handler receives this activity; the error handler is the same class
         // MainActivity uses for its response.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new tu1(this), new a_2(this));
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new MoreResponseListener(this), new MainMoreVolleyListener(this));
 
         mRequestQueue.add(jsonObjectRequest);
 

@@ -15,12 +15,12 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.wdullaer.materialdatetimepicker.time.c_2;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
 import app.listeners.ConfigResponseListener;
 import app.listeners.SplashAdInitListener;
+import app.listeners.SplashToHubTask;
 
 import tips.splatoon.tricks.hints.R;
 
@@ -91,16 +91,16 @@ public class SplashActivity extends AppCompatActivity {
                 AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
                     @Override
                     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-                        AdController.showInterstitial(SplashActivity.this, true, new c_2(SplashActivity.this, 1));
+                        AdController.showInterstitial(SplashActivity.this, true, new SplashToHubTask(SplashActivity.this, 1));
                     }
                 });
                 break;
             case "fan":
                 AudienceNetworkAds.initialize(this);
-                AdController.showInterstitial(this, true, new c_2(this, 1));
+                AdController.showInterstitial(this, true, new SplashToHubTask(this, 1));
                 break;
             default:
-                new c_2(this, 1).run();
+                new SplashToHubTask(this, 1).run();
         }
     }
 
@@ -109,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void onConfigFailed() {
         activateAds = "false";
-        new c_2(this, 1).run();
+        new SplashToHubTask(this, 1).run();
     }
 
     @Override

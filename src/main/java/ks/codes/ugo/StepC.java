@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yandex.mobile.ads.impl.ex1;
-
 import app.listeners.StepCShowContentTask;
+import app.listeners.DetailsStepCClickListener;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
@@ -29,7 +28,7 @@ public class StepC extends AppCompatActivity {
 
         setContentView(R.layout.activity_step_c);
 
-        findViewById(R.id.next).setOnClickListener(new ex1(StepC.this, 2));
+        findViewById(R.id.next).setOnClickListener(new DetailsStepCClickListener(StepC.this, 2));
 
 
     }

@@ -5,8 +5,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yandex.mobile.ads.impl.my1;
-
+import app.listeners.MainStepDClickListener;
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
 
@@ -37,7 +36,7 @@ public class StepD extends AppCompatActivity {
 
         nameInput = findViewById(R.id.name);
 
-        findViewById(R.id.next).setOnClickListener(new my1(StepD.this, 2));
+        findViewById(R.id.next).setOnClickListener(new MainStepDClickListener(StepD.this, 2));
 
 
     }

@@ -3,7 +3,6 @@ package ks.codes.ugo;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.activity.c_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.StepEZoomClickListener;
@@ -13,6 +12,8 @@ import app.ads.ActivityInitializer;
 import app.ads.AdController;
 
 import tips.splatoon.tricks.hints.R;
+
+import tasks.StepEShowContentTask;
 
 /**
  * Step screen with an email field. It has separate listeners for next and skip, both given this
@@ -56,7 +57,7 @@ public class StepE extends AppCompatActivity {
     @Override
     public void onStart() {
         // Both ads are requested again on every onStart; the native ad uses style "normal".
-        AdController.showNative(StepE.this, findViewById(R.id.frame_native), "normal", new c_2(StepE.this, 4));
+        AdController.showNative(StepE.this, findViewById(R.id.frame_native), "normal", new StepEShowContentTask(StepE.this, 4));
         AdController.showBanner(StepE.this, findViewById(R.id.ad_frame_banner));
 
         super.onStart();

@@ -15,10 +15,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.anupkumarpanwar.scratchview.ScratchView;
-import com.applovin.exoplayer2.d0_2;
 import com.bumptech.glide.Glide;
-import com.yandex.mobile.ads.impl.iw1;
 
+import app.listeners.LogErrorListener;
+import app.listeners.ScratchResponseListener;
 import app.listeners.WtScratchZoomClickListener;
 import app.listeners.WtScratchSecondClickListener;
 
@@ -112,7 +112,7 @@ public class WtScratch extends AppCompatActivity {
         // The request runs in the background once it is queued. Volley delivers the response on
         // the main thread after onCreate has returned, so nothing below this line sees it.
         JsonObjectRequest jsonObjectRequest=  new JsonObjectRequest(Request.Method.GET,  "https://content.example/tips/main/Splatoon.json", null, new
-                iw1(this), d0_2.g);
+                ScratchResponseListener(this), LogErrorListener.INSTANCE);
         queue.add(jsonObjectRequest);
 
 

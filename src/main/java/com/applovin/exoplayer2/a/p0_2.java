@@ -34,7 +34,7 @@ public final class p0_2 implements Response.ErrorListener, InitializationListene
     public void onInitializationCompleted() {
         SplashActivity splashActivity = (SplashActivity) this.c;
         // The ad is requested only after the ads SDK reports that initialization completed.
-        AdController.showInterstitial(splashActivity, true, new com.wdullaer.materialdatetimepicker.time.c_2(splashActivity, 1));
+        AdController.showInterstitial(splashActivity, true, new app.listeners.SplashToHubTask(splashActivity, 1));
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2

@@ -1,11 +1,9 @@
-package com.yandex.mobile.ads.impl;
+package app.listeners;
 
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.listeners.MainActivityFinishAnimListener;
-import app.listeners.StepDEmptyCheckAnimListener;
 import ks.codes.ugo.MainActivity;
 import ks.codes.ugo.StepD;
 import tips.splatoon.tricks.hints.R;
@@ -14,22 +12,22 @@ import tips.splatoon.tricks.hints.R;
  * Kind 1: MainActivity's close button (zoom, then MainActivityFinishAnimListener). Other kinds:
  * StepD's next button (zoom, then StepDEmptyCheckAnimListener).
  */
-public final class my1 implements View.OnClickListener {
-    public final int c;
-    public final Object d;
+public final class MainStepDClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
 
     @Override
     public final void onClick(View view) {
         Animation animation = AnimationUtils.loadAnimation(view.getContext().getApplicationContext(), R.anim.zoom_in);
-        switch (c) {
-            case 1 -> animation.setAnimationListener(new MainActivityFinishAnimListener((MainActivity) d));
-            default -> animation.setAnimationListener(new StepDEmptyCheckAnimListener((StepD) d));
+        switch (kind) {
+            case 1 -> animation.setAnimationListener(new MainActivityFinishAnimListener((MainActivity) owner));
+            default -> animation.setAnimationListener(new StepDEmptyCheckAnimListener((StepD) owner));
         }
         view.startAnimation(animation);
     }
 
-    public my1(Object owner, int kind) {
-        this.c = kind;
-        this.d = owner;
+    public MainStepDClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

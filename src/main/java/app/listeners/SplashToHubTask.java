@@ -1,4 +1,4 @@
-package com.wdullaer.materialdatetimepicker.time;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -8,23 +8,23 @@ import ks.codes.ugo.StepA;
 /**
  * Kind 1: the splash interstitial's callback, which opens the hub and finishes the splash.
  */
-public final class c_2 implements Runnable {
-    public final int c;
-    public final Object d;
+public final class SplashToHubTask implements Runnable {
+    public final int kind;
+    public final Object owner;
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 1 -> {
-                SplashActivity splash = (SplashActivity) d;
+                SplashActivity splash = (SplashActivity) owner;
                 splash.startActivity(new Intent(splash.getApplicationContext(), StepA.class));
                 splash.finish();
             }
         }
     }
 
-    public c_2(Object owner, int kind) {
-        this.c = kind;
-        this.d = owner;
+    public SplashToHubTask(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

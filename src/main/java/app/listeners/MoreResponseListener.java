@@ -1,4 +1,4 @@
-package com.yandex.mobile.ads.impl;
+package app.listeners;
 
 import android.view.View;
 import android.widget.Toast;
@@ -16,12 +16,12 @@ import org.json.JSONObject;
 /**
  * MoreActivity's response listener: the document's "more" apps into the grid.
  */
-public final class tu1 implements Response.Listener {
-    public final Object c;
+public final class MoreResponseListener implements Response.Listener {
+    public final Object owner;
 
     @Override
     public void onResponse(Object obj) {
-        MoreActivity activity = (MoreActivity) this.c;
+        MoreActivity activity = (MoreActivity) this.owner;
         JSONObject response = (JSONObject) obj;
         try {
             activity.items.clear();
@@ -42,7 +42,7 @@ public final class tu1 implements Response.Listener {
         }
     }
 
-    public tu1(Object obj) {
-        this.c = obj;
+    public MoreResponseListener(Object owner) {
+        this.owner = owner;
     }
 }

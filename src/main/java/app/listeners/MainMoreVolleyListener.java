@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod;
+package app.listeners;
 
 import android.view.View;
 import android.widget.Toast;
@@ -16,15 +16,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * c's type depends on the callback: MainActivity for responses (the chapter's entries into its
+ * owner's type depends on the callback: MainActivity for responses (the chapter's entries into its
  * list), MoreActivity for errors (a short toast).
  */
-public final class a_2 implements Response.Listener, Response.ErrorListener {
-    public final Object c;
+public final class MainMoreVolleyListener implements Response.Listener, Response.ErrorListener {
+    public final Object owner;
 
     @Override
     public void onResponse(Object obj) {
-        MainActivity activity = (MainActivity) this.c;
+        MainActivity activity = (MainActivity) this.owner;
         JSONObject response = (JSONObject) obj;
         try {
             activity.items.clear();
@@ -53,11 +53,11 @@ public final class a_2 implements Response.Listener, Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        MoreActivity activity = (MoreActivity) this.c;
+        MoreActivity activity = (MoreActivity) this.owner;
         Toast.makeText(activity.getApplicationContext(), volleyError + " ", Toast.LENGTH_SHORT).show();
     }
 
-    public a_2(Object obj) {
-        this.c = obj;
+    public MainMoreVolleyListener(Object owner) {
+        this.owner = owner;
     }
 }

@@ -1,4 +1,4 @@
-package com.yandex.mobile.ads.impl;
+package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,15 +12,15 @@ import tips.splatoon.tricks.hints.R;
 /**
  * Kind 1: MenuActivity's consent button: zoom, then GDPRActivity.
  */
-public final class sz1 implements View.OnClickListener, Animation.AnimationListener {
-    public final int c;
-    public final Object d;
+public final class MenuGdprClickListener implements View.OnClickListener, Animation.AnimationListener {
+    public final int kind;
+    public final Object owner;
 
     @Override
     public final void onClick(View view) {
-        switch (c) {
+        switch (kind) {
             case 1 -> {
-                MenuActivity menu = (MenuActivity) d;
+                MenuActivity menu = (MenuActivity) owner;
                 Animation animation = AnimationUtils.loadAnimation(menu.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(this);
                 view.startAnimation(animation);
@@ -30,7 +30,7 @@ public final class sz1 implements View.OnClickListener, Animation.AnimationListe
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        MenuActivity menu = (MenuActivity) d;
+        MenuActivity menu = (MenuActivity) owner;
         menu.startActivity(new Intent(menu.getApplicationContext(), GDPRActivity.class));
         menu.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
@@ -43,8 +43,8 @@ public final class sz1 implements View.OnClickListener, Animation.AnimationListe
     public void onAnimationRepeat(Animation animation) {
     }
 
-    public sz1(Object owner, int kind) {
-        this.c = kind;
-        this.d = owner;
+    public MenuGdprClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

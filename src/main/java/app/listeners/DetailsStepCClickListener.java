@@ -1,4 +1,4 @@
-package com.yandex.mobile.ads.impl;
+package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.ads.AdController;
-import app.listeners.ShareListener;
 import ks.codes.ugo.DetailsActivity;
 import ks.codes.ugo.SplashActivity;
 import ks.codes.ugo.StepC;
@@ -17,21 +16,21 @@ import tips.splatoon.tricks.hints.R;
  * Kind 1: DetailsActivity's share button (zoom, then ShareListener). Other kinds: StepC's next
  * button (zoom, then StepD, counted toward the shared ad interval).
  */
-public final class ex1 implements View.OnClickListener, Animation.AnimationListener {
-    public final int c;
-    public final Object d;
+public final class DetailsStepCClickListener implements View.OnClickListener, Animation.AnimationListener {
+    public final int kind;
+    public final Object owner;
 
     @Override
     public final void onClick(View view) {
-        switch (c) {
+        switch (kind) {
             case 1 -> {
-                DetailsActivity details = (DetailsActivity) d;
+                DetailsActivity details = (DetailsActivity) owner;
                 Animation animation = AnimationUtils.loadAnimation(details.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new ShareListener(details));
                 view.startAnimation(animation);
             }
             default -> {
-                StepC stepC = (StepC) d;
+                StepC stepC = (StepC) owner;
                 Animation animation = AnimationUtils.loadAnimation(stepC.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(this);
                 view.startAnimation(animation);
@@ -41,7 +40,7 @@ public final class ex1 implements View.OnClickListener, Animation.AnimationListe
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        StepC stepC = (StepC) d;
+        StepC stepC = (StepC) owner;
         if (++SplashActivity.adCounter == SplashActivity.interstitialInterval) {
             AdController.showInterstitial(stepC, true, null);
             SplashActivity.adCounter = 0;
@@ -58,8 +57,8 @@ public final class ex1 implements View.OnClickListener, Animation.AnimationListe
     public void onAnimationRepeat(Animation animation) {
     }
 
-    public ex1(Object owner, int kind) {
-        this.c = kind;
-        this.d = owner;
+    public DetailsStepCClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

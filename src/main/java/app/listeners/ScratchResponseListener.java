@@ -1,4 +1,4 @@
-package com.yandex.mobile.ads.impl;
+package app.listeners;
 
 import android.widget.ImageView;
 
@@ -20,12 +20,12 @@ import tips.splatoon.tricks.hints.R;
  * WtScratch's response listener: a random entry of the document's "wallpapers" becomes the prize
  * under the scratch layer.
  */
-public final class iw1 implements Response.Listener {
-    public final Object c;
+public final class ScratchResponseListener implements Response.Listener {
+    public final Object owner;
 
     @Override
     public void onResponse(Object obj) {
-        WtScratch scratch = (WtScratch) this.c;
+        WtScratch scratch = (WtScratch) this.owner;
         JSONObject response = (JSONObject) obj;
         try {
             JSONArray wallpapers = response.getJSONArray("wallpapers");
@@ -38,7 +38,7 @@ public final class iw1 implements Response.Listener {
         }
     }
 
-    public iw1(Object obj) {
-        this.c = obj;
+    public ScratchResponseListener(Object owner) {
+        this.owner = owner;
     }
 }
