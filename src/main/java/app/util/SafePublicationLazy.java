@@ -3,6 +3,8 @@ package app.util;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
     // Updates the field "d" by name, so that field keeps its name.
     public static final AtomicReferenceFieldUpdater<SafePublicationLazy<?>, Object> valueUpdater =
@@ -21,16 +23,16 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
      */
     public SafePublicationLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
-        // d holds the c5.a_2.e marker until a value is stored; getValue treats the marker as not
-        // yet set.
-        d = c5.a_2.e;
+        // d holds the UNINITIALIZED_VALUE marker until a value is stored; getValue treats the marker
+        // as not yet set.
+        d = UNINITIALIZED_VALUE.INSTANCE;
     }
 
 
     @Override
     public T getValue() {
         Object v = d;
-        if (v != c5.a_2.e) {
+        if (v != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) v;
         }
 
@@ -46,11 +48,11 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
 
                 // The loop ends once another thread's value is in d. That value is then returned
                 // below in place of newValue.
-                if (updater.compareAndSet(this, c5.a_2.e, newValue)) {
+                if (updater.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, newValue)) {
                     this.initializer = null;
                     return newValue;
                 }
-            } while (updater.get(this) == c5.a_2.e);
+            } while (updater.get(this) == UNINITIALIZED_VALUE.INSTANCE);
         }
 
         return (T) d;
@@ -59,6 +61,6 @@ public final class SafePublicationLazy<T> implements Lazy<T>, Serializable {
     @Override
     public String toString() {
         // Does not trigger initialization.
-        return d != c5.a_2.e ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return d != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
@@ -19,7 +20,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
      */
     public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer, Object lock, int flags) {
         this.initializer = initializer;
-        value = c5.a_2.e;
+        value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -29,14 +30,14 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
         // Fast path without the lock; value is volatile, so a stored result is seen fully built.
         Object current = value;
         Object result;
-        if (current != c5.a_2.e) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             result = current;
         } else {
             synchronized (lock) {
                 // Read again under the lock, because another thread may have stored the value
                 // while this one waited.
                 current = value;
-                if (current == c5.a_2.e) {
+                if (current == UNINITIALIZED_VALUE.INSTANCE) {
                     kotlin.jvm.functions.Function0<? extends T> init = initializer;
                     Intrinsics.checkNotNull(init);
                     // If invoke throws, value keeps the marker and initializer stays set, so the
@@ -57,6 +58,6 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     @Override
     public String toString() {
-        return value != c5.a_2.e ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,12 +19,12 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
      */
     public UnsafeLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         this.initializer = initializer;
-        value = c5.a_2.e;
+        value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
-        if (value == c5.a_2.e) {
+        if (value == UNINITIALIZED_VALUE.INSTANCE) {
             kotlin.jvm.functions.Function0<? extends T> init = initializer;
             Intrinsics.checkNotNull(init);
             // An exception here leaves value unset, so the next call runs the initializer again.
@@ -36,6 +37,6 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
 
     @Override
     public String toString() {
-        return value != c5.a_2.e ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }
