@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class SetUnionKt extends com.google.android.material.slider.d {
+public final class SetUnionKt {
     /**
      * Returns a new insertion-ordered set holding all of set, followed by any elements not already
      * in it.
