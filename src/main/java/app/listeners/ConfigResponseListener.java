@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-import com.onesignal.n3_2;
+import com.onesignal.OneSignal;
 import com.safedk.android.utils.Logger;
 
 
@@ -51,9 +51,9 @@ public final class ConfigResponseListener implements Response.Listener {
             config.getString("iron_source_key");
             SplashActivity.activateUpdateApp = config.getString("activate_update_app");
             SplashActivity.updateLink = config.getString("update_link");
-            n3_2.B(splash);
-            n3_2.T(SplashActivity.oneSignalAppId);
-            n3_2.J(false, null);
+            OneSignal.initWithContext(splash);
+            OneSignal.setAppId(SplashActivity.oneSignalAppId);
+            OneSignal.promptForPushNotifications(false, null);
 
             // Only the exact string "true" opens UpdateActivity; the splash then finishes and
             // init() is not run.

@@ -3,22 +3,22 @@ package com.onesignal;
 
 import android.content.Context;
 
-public class n3_2 {
+public class OneSignal {
     private static Context appContext;
     private static String appId;
 
-    private n3_2() {
+    private OneSignal() {
     }
 
-    public static void B(Context context) {
+    public static void initWithContext(Context context) {
         appContext = context == null ? null : context.getApplicationContext();
     }
 
-    public static void T(String newAppId) {
+    public static void setAppId(String newAppId) {
         appId = newAppId;
     }
 
     // Permission prompt request: nothing to prompt for without a push server.
-    public static void J(boolean fallbackToSettings, Object callback) {
+    public static void promptForPushNotifications(boolean fallbackToSettings, Object callback) {
     }
 }
