@@ -26,7 +26,7 @@ public class ScratchView extends View {
     private static final int GRID = 20;
 
     /** Told about reveal progress; both methods do nothing unless overridden. */
-    public interface a_2 {
+    public interface IRevealListener {
         default void onRevealed(ScratchView view) {
         }
 
@@ -45,7 +45,7 @@ public class ScratchView extends View {
     private float lastY;
     private float revealPercent;
     private boolean revealed;
-    private a_2 listener;
+    private IRevealListener listener;
 
     public ScratchView(Context context) {
         this(context, null);
@@ -61,7 +61,7 @@ public class ScratchView extends View {
         erasePaint.setStrokeWidth(40 * density);
     }
 
-    public void setRevealListener(a_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         this.listener = listener;
     }
 

@@ -124,7 +124,7 @@ public class WtScratch extends AppCompatActivity {
         //Scratch View
 
         // below line is to set reveal listener for our scratch view.
-        scratchView.setRevealListener(new ScratchView.a_2() {});
+        scratchView.setRevealListener(new ScratchView.IRevealListener() {});
 
         //Click Action
         findViewById(R.id.rescratch).setOnClickListener(new WtScratchZoomClickListener(this));
