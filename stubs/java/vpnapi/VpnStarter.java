@@ -4,7 +4,7 @@ package vpnapi;
 import android.content.Context;
 import android.os.RemoteException;
 
-import de.blinkt.openvpn.core.f_2;
+import de.blinkt.openvpn.core.VpnStatus;
 import vpncore.VpnConnection;
 import vpncore.VpnHolder;
 import vpncore.VpnManager;
@@ -28,7 +28,7 @@ public class VpnStarter {
         VpnManager manager = new VpnManager(context, connection);
         VpnHolder.vpnConnection = connection;
         VpnHolder.vpnManager = manager;
-        f_2.log("Profile loaded: " + country);
+        VpnStatus.log("Profile loaded: " + country);
         manager.connect();
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import de.blinkt.openvpn.core.LogItem;
-import de.blinkt.openvpn.core.f_2;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -55,8 +55,8 @@ public class LogHandler extends Handler {
         close();
         writer = new FileWriter(new File(cacheDir, FILE_NAME), true);
         List<LogItem> buffered;
-        synchronized (f_2.a) {
-            buffered = new ArrayList<>(f_2.a);
+        synchronized (VpnStatus.logbuffer) {
+            buffered = new ArrayList<>(VpnStatus.logbuffer);
         }
         flushed.clear();
         for (LogItem item : buffered) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.f_2;
+import de.blinkt.openvpn.core.VpnStatus;
 
 /** Runs one connection: walks it through its states and broadcasts each on "connectionState". */
 public class VpnManager {
@@ -33,7 +33,7 @@ public class VpnManager {
     /** Starts connecting: the states follow on the main looper, STEP_MS apart. */
     public void connect() {
         running = true;
-        f_2.log("Connecting to " + connection.getCountry() + " as " + connection.getUser());
+        VpnStatus.log("Connecting to " + connection.getCountry() + " as " + connection.getUser());
         for (int i = 0; i < CONNECT_STATES.length; i++) {
             final String state = CONNECT_STATES[i];
             main.postDelayed(() -> report(state), STEP_MS * (i + 1));
@@ -60,8 +60,8 @@ public class VpnManager {
     }
 
     private void report(String state) {
-        OpenVPNService.H = state;
-        f_2.log("State: " + state);
+        OpenVPNService.state = state;
+        VpnStatus.log("State: " + state);
         Intent intent = new Intent(ACTION_STATE);
         intent.putExtra(EXTRA_STATE, state);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);

@@ -31,9 +31,8 @@ import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.m0_2;
 import com.applovin.exoplayer2.a.o0;
 
-import de.blinkt.openvpn.core.LogItem;
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.f_2;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import app.listeners.OvpnDialogClickListener;
 import app.listeners.OvpnNoopDialogListener;
@@ -43,7 +42,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.LinkedList;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -109,18 +107,17 @@ public class OVPNActivity extends AppCompatActivity {
             }
         });
 
-        updateState(OpenVPNService.H);
+        updateState(OpenVPNService.state);
 
         File cacheDir= this.getCacheDir();
-        LinkedList<LogItem> logBuffer = f_2.a;
         // Start the background thread that writes the log cache, after the previous one is quit
-        if (f_2.i != null) f_2.i.quitSafely();
-        (f_2.i = new HandlerThread("LogFileWriter", Thread.MIN_PRIORITY)).start();
+        if (VpnStatus.mHandlerThread != null) VpnStatus.mHandlerThread.quitSafely();
+        (VpnStatus.mHandlerThread = new HandlerThread("LogFileWriter", Thread.MIN_PRIORITY)).start();
         // getLooper() waits for the thread started above to create its looper, so start() must
         // come before this.
-        f_2.q = new LogHandler(f_2.i.getLooper());
-        Message message = f_2.q.obtainMessage(102, cacheDir);
-        f_2.q.sendMessage(message);
+        VpnStatus.mLogFileHandler = new LogHandler(VpnStatus.mHandlerThread.getLooper());
+        Message message = VpnStatus.mLogFileHandler.obtainMessage(LogHandler.MSG_OPEN, cacheDir);
+        VpnStatus.mLogFileHandler.sendMessage(message);
 
 
     }
@@ -188,7 +185,7 @@ public class OVPNActivity extends AppCompatActivity {
         switch (stateString) {
             case "DISCONNECTED":
                 connected = false;
-                OpenVPNService.H = "";
+                OpenVPNService.state = "";
                 binding.statusText.setText("error!");
 
                 // Leave for SplashActivity 100 ms after a drop; finish() keeps this screen off the

@@ -9,7 +9,7 @@ import android.os.IBinder;
 public class OpenVPNService extends Service {
 
     /** Last connection state reported by the engine ("" when none). */
-    public static String H = "";
+    public static String state = "";
 
     public OpenVPNService() {
     }
