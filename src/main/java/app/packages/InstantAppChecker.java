@@ -16,7 +16,7 @@ public class InstantAppChecker {
   public static Context appContext;
 
   /** Returns true if this is an instant app. */
-  public static synchronized boolean isInstantApp2(@NonNull Context context) {
+  public static synchronized boolean isInstantApp(@NonNull Context context) {
     Context appContext = context.getApplicationContext();
     // A cached answer is reused only for the same application context object (reference equality);
     // any other context recomputes it.

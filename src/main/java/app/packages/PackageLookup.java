@@ -36,7 +36,7 @@ public class PackageLookup {
    *     on the system.
    */
   @NonNull
-  public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags)
+  public ApplicationInfo getApplicationInfo(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getApplicationInfo(packageName, flags);
   }
@@ -50,7 +50,7 @@ public class PackageLookup {
    *     on the system.
    */
   @NonNull
-  public CharSequence getApplicationLabel2(@NonNull String packageName)
+  public CharSequence getApplicationLabel(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     // Looks up the info with flags 0, so an unknown package throws NameNotFoundException before
     // any label is read.
@@ -69,7 +69,7 @@ public class PackageLookup {
    *     on the system.
    */
   @NonNull
-  public PackageInfo getPackageInfo2(@NonNull String packageName, int flags)
+  public PackageInfo getPackageInfo(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     //noinspection deprecation
     return context.getPackageManager().getPackageInfo(packageName, flags);
@@ -85,7 +85,7 @@ public class PackageLookup {
     if (Binder.getCallingUid() == Process.myUid()) {
       // A same-uid caller gets InstantAppChecker's answer, which is cached per application
       // context.
-      return InstantAppChecker.isInstantApp2(context);
+      return InstantAppChecker.isInstantApp(context);
     }
     // Below API 26 a caller from another uid is always reported as not instant, because
     // PackageManager.isInstantApp(String) exists only from O.

@@ -29,23 +29,23 @@ public class PackageLookupTest {
         PackageLookup lookup = PackageLookupHolder.getPackageLookup(app);
         assertSame(lookup, PackageLookupHolder.getPackageLookup(new ContextWrapper(app)));
         String own = app.getPackageName();
-        assertEquals("Tips and Tricks", lookup.getApplicationLabel2(own).toString());
-        assertEquals(own, lookup.getApplicationInfo2(own, 0).packageName);
-        assertEquals(own, lookup.getPackageInfo2(own, 0).packageName);
+        assertEquals("Tips and Tricks", lookup.getApplicationLabel(own).toString());
+        assertEquals(own, lookup.getApplicationInfo(own, 0).packageName);
+        assertEquals(own, lookup.getPackageInfo(own, 0).packageName);
         String other = "com.example.absent";
-        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getApplicationLabel2(other));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getApplicationInfo2(other, 0));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getPackageInfo2(other, 0));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getApplicationLabel(other));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getApplicationInfo(other, 0));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> lookup.getPackageInfo(other, 0));
     }
 
     @Test
     public void instantAppAnswerIsCachedPerApplicationContext() {
-        assertFalse(InstantAppChecker.isInstantApp2(app));
+        assertFalse(InstantAppChecker.isInstantApp(app));
         assertSame(app, InstantAppChecker.appContext);
         assertEquals(Boolean.FALSE, InstantAppChecker.instantAppCache);
         // A seeded answer is reused for the same application context...
         InstantAppChecker.instantAppCache = Boolean.TRUE;
-        assertTrue(InstantAppChecker.isInstantApp2(new ContextWrapper(app)));
+        assertTrue(InstantAppChecker.isInstantApp(new ContextWrapper(app)));
         // ...but another application context recomputes it.
         Context otherApp = new ContextWrapper(app) {
             @Override
@@ -53,7 +53,7 @@ public class PackageLookupTest {
                 return this;
             }
         };
-        assertFalse(InstantAppChecker.isInstantApp2(otherApp));
+        assertFalse(InstantAppChecker.isInstantApp(otherApp));
         assertSame(otherApp, InstantAppChecker.appContext);
     }
 }
