@@ -8,7 +8,7 @@ import ks.codes.ugo.MainActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * Zooms the tapped view. What happens next is left to MainActivityZoomAnimListener, which runs
+ * Zooms the tapped view. What happens next is left to MainActivityShareAnimListener, which runs
  * when the animation ends.
  */
 public final class MainActivityZoomClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class MainActivityZoomClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         final var animation = AnimationUtils.loadAnimation(this.mainActivity.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new MainActivityZoomAnimListener(this.mainActivity));
+        animation.setAnimationListener(new MainActivityShareAnimListener(this.mainActivity));
         v.startAnimation(animation);
     }
 }

@@ -22,7 +22,7 @@ public final class MenuZoomClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // A fresh animation per click, so each one carries its own listener.
         final Animation animation = AnimationUtils.loadAnimation(menu.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new MenuAnimationListener(menu));
+        animation.setAnimationListener(new MenuChapter1AnimListener(menu));
         view.startAnimation(animation);
     }
 }

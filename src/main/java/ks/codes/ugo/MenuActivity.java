@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
 import app.listeners.MenuRevealRunnable;
-import app.listeners.MenuWallpaperClickListener;
-import app.listeners.MenuWallpaperPressListener;
-import app.listeners.MenuWallpaperTapListener;
-import app.listeners.MenuWallpaperZoomClickListener;
+import app.listeners.MenuChapter2WallpaperCloseListener;
+import app.listeners.MenuRateWallpaperSaveListener;
+import app.listeners.MenuShareWallpaperSetListener;
+import app.listeners.MenuAboutWallpaperShareListener;
 import app.listeners.MenuZoomClickListener;
 import app.listeners.MenuGdprClickListener;
 
@@ -33,11 +33,11 @@ public class MenuActivity extends AppCompatActivity {
         Animation fadeIn = AnimationUtils.loadAnimation(MenuActivity.this,R.anim.fade_in);
 
         findViewById(R.id.chapter1).setOnClickListener(new MenuZoomClickListener(this));
-        findViewById(R.id.chapter2).setOnClickListener(new MenuWallpaperClickListener(this, 0));
-        findViewById(R.id.about).setOnClickListener(new MenuWallpaperZoomClickListener(this, 0));
-        findViewById(R.id.share).setOnClickListener(new MenuWallpaperTapListener(this, 0));
+        findViewById(R.id.chapter2).setOnClickListener(new MenuChapter2WallpaperCloseListener(this, 0));
+        findViewById(R.id.about).setOnClickListener(new MenuAboutWallpaperShareListener(this, 0));
+        findViewById(R.id.share).setOnClickListener(new MenuShareWallpaperSetListener(this, 0));
 
-        findViewById(R.id.rating).setOnClickListener(new MenuWallpaperPressListener(this, 0));
+        findViewById(R.id.rating).setOnClickListener(new MenuRateWallpaperSaveListener(this, 0));
 
         findViewById(R.id.gdpr).setOnClickListener(new MenuGdprClickListener(this,1));
 

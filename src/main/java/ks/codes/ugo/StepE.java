@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.StepEZoomClickListener;
-import app.listeners.StepEOtherClickListener;
+import app.listeners.StepESkipClickListener;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
@@ -41,7 +41,7 @@ public class StepE extends AppCompatActivity {
 
 
         findViewById(R.id.next).setOnClickListener(new StepEZoomClickListener(StepE.this));
-        findViewById(R.id.skip).setOnClickListener(new StepEOtherClickListener(StepE.this));
+        findViewById(R.id.skip).setOnClickListener(new StepESkipClickListener(StepE.this));
 
 
     }

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 
-import app.listeners.MenuWallpaperClickListener;
-import app.listeners.MenuWallpaperZoomClickListener;
-import app.listeners.MenuWallpaperTapListener;
-import app.listeners.MenuWallpaperPressListener;
+import app.listeners.MenuChapter2WallpaperCloseListener;
+import app.listeners.MenuAboutWallpaperShareListener;
+import app.listeners.MenuShareWallpaperSetListener;
+import app.listeners.MenuRateWallpaperSaveListener;
 
 import app.ads.ActivityInitializer;
 
@@ -46,10 +46,10 @@ public class WallpaperActivity extends AppCompatActivity {
 
 
         // Each button listener gets this activity and the argument 1.
-        findViewById(R.id.close).setOnClickListener(new MenuWallpaperClickListener(WallpaperActivity.this, 1));
-        findViewById(R.id.share).setOnClickListener(new MenuWallpaperZoomClickListener(WallpaperActivity.this, 1));
-        findViewById(R.id.wallpaper).setOnClickListener(new MenuWallpaperTapListener(WallpaperActivity.this, 1));
-        findViewById(R.id.save).setOnClickListener(new MenuWallpaperPressListener(WallpaperActivity.this, 1));
+        findViewById(R.id.close).setOnClickListener(new MenuChapter2WallpaperCloseListener(WallpaperActivity.this, 1));
+        findViewById(R.id.share).setOnClickListener(new MenuAboutWallpaperShareListener(WallpaperActivity.this, 1));
+        findViewById(R.id.wallpaper).setOnClickListener(new MenuShareWallpaperSetListener(WallpaperActivity.this, 1));
+        findViewById(R.id.save).setOnClickListener(new MenuRateWallpaperSaveListener(WallpaperActivity.this, 1));
 
 
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.WtPuzzleGameClickListener;
 import app.listeners.WtPuzzleHintClickListener;
-import app.listeners.WtPuzzleInfoClickListener;
+import app.listeners.WtPuzzleQuitClickListener;
 
 import app.ads.AdController;
 import app.ads.ActivityInitializer;
@@ -113,7 +113,7 @@ public class WtPuzzle extends AppCompatActivity {
 
         findViewById(R.id.shuffleButton).setOnClickListener(  new WtPuzzleGameClickListener(this));
         findViewById(R.id.solveButton).setOnClickListener(  new WtPuzzleHintClickListener(this));
-        findViewById(R.id.quit).setOnClickListener(  new WtPuzzleInfoClickListener(this));
+        findViewById(R.id.quit).setOnClickListener(  new WtPuzzleQuitClickListener(this));
 
 
     }

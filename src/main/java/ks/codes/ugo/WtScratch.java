@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import app.listeners.LogErrorListener;
 import app.listeners.ScratchResponseListener;
 import app.listeners.WtScratchZoomClickListener;
-import app.listeners.WtScratchSecondClickListener;
+import app.listeners.WtScratchQuitClickListener;
 
 import app.ads.AdController;
 import app.ads.ActivityInitializer;
@@ -128,7 +128,7 @@ public class WtScratch extends AppCompatActivity {
 
         //Click Action
         findViewById(R.id.rescratch).setOnClickListener(new WtScratchZoomClickListener(this));
-        findViewById(R.id.quit).setOnClickListener(new WtScratchSecondClickListener(this));
+        findViewById(R.id.quit).setOnClickListener(new WtScratchQuitClickListener(this));
 
 
 

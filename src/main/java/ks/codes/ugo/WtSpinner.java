@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
-import app.listeners.SpinnerNextZoomClickListener;
+import app.listeners.SpinnerQuitClickListener;
 import app.listeners.SpinnerNoopClickListener;
 import app.listeners.SpinnerScoreZoomClickListener;
 import app.listeners.SpinnerZoomClickListener;
@@ -61,7 +61,7 @@ public class WtSpinner extends AppCompatActivity {
 
         findViewById(R.id.spin).setOnClickListener(new SpinnerZoomClickListener(this));
         findViewById(R.id.collect).setOnClickListener(new SpinnerScoreZoomClickListener(this));
-        findViewById(R.id.quit).setOnClickListener(new SpinnerNextZoomClickListener(this));
+        findViewById(R.id.quit).setOnClickListener(new SpinnerQuitClickListener(this));
         findViewById(R.id.winBox).setOnClickListener(new SpinnerNoopClickListener(this));
     }
 

@@ -1,19 +1,17 @@
 package app.listeners;
 
-import android.content.Intent;
 import android.view.animation.Animation;
 
-import ks.codes.ugo.MenuActivity;
 import ks.codes.ugo.MainActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * Opens chapter 1 in MainActivity once the zoom on the tapped button ends.
+ * Opens the share sheet once the zoom on the tapped button ends.
  */
-public class MenuAnimationListener implements Animation.AnimationListener {
-    public final MenuActivity activity;
+public class MainActivityShareAnimListener implements Animation.AnimationListener {
+    public final MainActivity activity;
 
-    public MenuAnimationListener(MenuActivity activity) {
+    public MainActivityShareAnimListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -23,9 +21,7 @@ public class MenuAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-        intent.putExtra("chapter", 1);
-        activity.startActivity(intent);
+        activity.startActivity(ShareListener.shareChooser(activity));
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 

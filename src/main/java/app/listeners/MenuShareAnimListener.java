@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import ks.codes.ugo.MainActivity;
+import ks.codes.ugo.MenuActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
  * Opens the share sheet once the zoom on the tapped button ends.
  */
-public class MainActivityZoomAnimListener implements Animation.AnimationListener {
-    public final MainActivity activity;
+public class MenuShareAnimListener implements Animation.AnimationListener {
+    public final MenuActivity activity;
 
-    public MainActivityZoomAnimListener(MainActivity activity) {
+    public MenuShareAnimListener(MenuActivity activity) {
         this.activity = activity;
     }
 

@@ -14,14 +14,14 @@ import tips.splatoon.tricks.hints.R;
  * type 0 expects a MenuActivity; every other value expects a WallpaperActivity. A mismatch throws
  * ClassCastException on click.
  */
-public final class MenuWallpaperZoomClickListener implements View.OnClickListener {
+public final class MenuRateWallpaperSaveListener implements View.OnClickListener {
     public final int type;
     /**
-     * Kept as Object and cast only when a click arrives, so a wrong pairing surfaces late.
+     * Kept as Object and cast only at click time, so a wrong pairing surfaces late.
      */
     public final Object appCompatActivity;
 
-    public MenuWallpaperZoomClickListener(AppCompatActivity appCompatActivity, int type) {
+    public MenuRateWallpaperSaveListener(AppCompatActivity appCompatActivity, int type) {
         this.type = type;
         this.appCompatActivity = appCompatActivity;
     }
@@ -32,7 +32,7 @@ public final class MenuWallpaperZoomClickListener implements View.OnClickListene
             case 0: {
                 final var menuActivity = (MenuActivity) this.appCompatActivity;
                 final var animation = AnimationUtils.loadAnimation(menuActivity.getApplicationContext(), R.anim.zoom_in);
-                animation.setAnimationListener(new MenuZoomAnimListener(menuActivity));
+                animation.setAnimationListener(new MenuRateAnimListener(menuActivity));
                 v.startAnimation(animation);
                 break;
             }
@@ -40,7 +40,7 @@ public final class MenuWallpaperZoomClickListener implements View.OnClickListene
                 final var wallpaperActivity = (WallpaperActivity) this.appCompatActivity;
                 // Uses the activity itself as the context, unlike the menu branch.
                 final var animation = AnimationUtils.loadAnimation(wallpaperActivity, R.anim.zoom_in);
-                animation.setAnimationListener(new WallpaperZoomAnimListener(wallpaperActivity));
+                animation.setAnimationListener(new WallpaperAdvanceListener(wallpaperActivity));
                 v.startAnimation(animation);
                 break;
             }

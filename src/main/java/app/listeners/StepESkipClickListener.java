@@ -10,10 +10,10 @@ import tips.splatoon.tricks.hints.R;
 /**
  * Zooms the tapped view. StepToMenuListener handles navigation once the animation ends.
  */
-public final class StepEOtherClickListener implements View.OnClickListener {
+public final class StepESkipClickListener implements View.OnClickListener {
     public final StepE stepE;
 
-    public StepEOtherClickListener(StepE stepE) {
+    public StepESkipClickListener(StepE stepE) {
         this.stepE = stepE;
     }
 

@@ -8,7 +8,7 @@ import ks.codes.ugo.WtPuzzle;
 
 import tips.splatoon.tricks.hints.R;
 
-public final class WtPuzzleInfoClickListener implements View.OnClickListener {
+public final class WtPuzzleQuitClickListener implements View.OnClickListener {
     public final WtPuzzle puzzle;
 
     @Override
@@ -19,7 +19,7 @@ public final class WtPuzzleInfoClickListener implements View.OnClickListener {
         view.startAnimation(animation);
     }
 
-    public WtPuzzleInfoClickListener(WtPuzzle puzzle) {
+    public WtPuzzleQuitClickListener(WtPuzzle puzzle) {
         this.puzzle = puzzle;
     }
 }

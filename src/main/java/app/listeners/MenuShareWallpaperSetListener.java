@@ -11,17 +11,17 @@ import ks.codes.ugo.WallpaperActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * type 0 means the stored activity is a MenuActivity; any other value means a WallpaperActivity. A
- * mismatch throws ClassCastException on click.
+ * type 0 expects a MenuActivity; every other value expects a WallpaperActivity. A mismatch throws
+ * ClassCastException on click.
  */
-public final class MenuWallpaperClickListener implements View.OnClickListener {
+public final class MenuShareWallpaperSetListener implements View.OnClickListener {
     public final int type;
     /**
-     * Stored as Object and cast only when clicked, so the type check happens late.
+     * Kept as Object and cast only at click time, so a wrong pairing surfaces late.
      */
     public final Object appCompatActivity;
 
-    public MenuWallpaperClickListener(AppCompatActivity appCompatActivity, int type) {
+    public MenuShareWallpaperSetListener(AppCompatActivity appCompatActivity, int type) {
         this.type = type;
         this.appCompatActivity = appCompatActivity;
     }
@@ -32,16 +32,15 @@ public final class MenuWallpaperClickListener implements View.OnClickListener {
             case 0: {
                 final var menuActivity = (MenuActivity) this.appCompatActivity;
                 final var animation = AnimationUtils.loadAnimation(menuActivity.getApplicationContext(), R.anim.zoom_in);
-                animation.setAnimationListener(new MenuClickAnimListener(menuActivity));
+                animation.setAnimationListener(new MenuShareAnimListener(menuActivity));
                 v.startAnimation(animation);
                 break;
             }
             default: {
                 final var wallpaperActivity = (WallpaperActivity) this.appCompatActivity;
-                // The wallpaper branch passes the activity itself as the context, not the
-                // application context.
+                // Uses the activity itself as the context, unlike the menu branch.
                 final var animation = AnimationUtils.loadAnimation(wallpaperActivity, R.anim.zoom_in);
-                animation.setAnimationListener(new WallpaperFinishListener(wallpaperActivity));
+                animation.setAnimationListener(new WallpaperEndListener(wallpaperActivity));
                 v.startAnimation(animation);
             }
         }

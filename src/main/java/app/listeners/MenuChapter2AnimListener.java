@@ -10,10 +10,10 @@ import tips.splatoon.tricks.hints.R;
 /**
  * Opens chapter 2 in MainActivity once the zoom on the tapped button ends.
  */
-public class MenuClickAnimListener implements Animation.AnimationListener {
+public class MenuChapter2AnimListener implements Animation.AnimationListener {
     public final MenuActivity activity;
 
-    public MenuClickAnimListener(MenuActivity activity) {
+    public MenuChapter2AnimListener(MenuActivity activity) {
         this.activity = activity;
     }
 

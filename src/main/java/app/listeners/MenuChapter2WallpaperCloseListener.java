@@ -11,17 +11,17 @@ import ks.codes.ugo.WallpaperActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * type 0 expects a MenuActivity; every other value expects a WallpaperActivity. A mismatch throws
- * ClassCastException on click.
+ * type 0 means the stored activity is a MenuActivity; any other value means a WallpaperActivity. A
+ * mismatch throws ClassCastException on click.
  */
-public final class MenuWallpaperPressListener implements View.OnClickListener {
+public final class MenuChapter2WallpaperCloseListener implements View.OnClickListener {
     public final int type;
     /**
-     * Kept as Object and cast only at click time, so a wrong pairing surfaces late.
+     * Stored as Object and cast only when clicked, so the type check happens late.
      */
     public final Object appCompatActivity;
 
-    public MenuWallpaperPressListener(AppCompatActivity appCompatActivity, int type) {
+    public MenuChapter2WallpaperCloseListener(AppCompatActivity appCompatActivity, int type) {
         this.type = type;
         this.appCompatActivity = appCompatActivity;
     }
@@ -32,17 +32,17 @@ public final class MenuWallpaperPressListener implements View.OnClickListener {
             case 0: {
                 final var menuActivity = (MenuActivity) this.appCompatActivity;
                 final var animation = AnimationUtils.loadAnimation(menuActivity.getApplicationContext(), R.anim.zoom_in);
-                animation.setAnimationListener(new MenuPressAnimListener(menuActivity));
+                animation.setAnimationListener(new MenuChapter2AnimListener(menuActivity));
                 v.startAnimation(animation);
                 break;
             }
             default: {
                 final var wallpaperActivity = (WallpaperActivity) this.appCompatActivity;
-                // Uses the activity itself as the context, unlike the menu branch.
+                // The wallpaper branch passes the activity itself as the context, not the
+                // application context.
                 final var animation = AnimationUtils.loadAnimation(wallpaperActivity, R.anim.zoom_in);
-                animation.setAnimationListener(new WallpaperAdvanceListener(wallpaperActivity));
+                animation.setAnimationListener(new WallpaperFinishListener(wallpaperActivity));
                 v.startAnimation(animation);
-                break;
             }
         }
     }

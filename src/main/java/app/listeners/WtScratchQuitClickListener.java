@@ -10,10 +10,10 @@ import tips.splatoon.tricks.hints.R;
 /**
  * Zooms the tapped view. ScratchFinishListener takes over when the animation ends.
  */
-public final class WtScratchSecondClickListener implements View.OnClickListener {
+public final class WtScratchQuitClickListener implements View.OnClickListener {
     public final WtScratch scratch;
 
-    public WtScratchSecondClickListener(WtScratch scratch) {
+    public WtScratchQuitClickListener(WtScratch scratch) {
         this.scratch = scratch;
     }
 

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.view.animation.Animation;
 
 import ks.codes.ugo.MenuActivity;
-import ks.codes.ugo.RateActivity;
+import ks.codes.ugo.AboutActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
- * Opens RateActivity once the zoom on the tapped button ends.
+ * Opens AboutActivity once the zoom on the tapped button ends.
  */
-public class MenuPressAnimListener implements Animation.AnimationListener {
+public class MenuAboutAnimListener implements Animation.AnimationListener {
     public final MenuActivity activity;
 
-    public MenuPressAnimListener(MenuActivity activity) {
+    public MenuAboutAnimListener(MenuActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public class MenuPressAnimListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.startActivity(new Intent(activity.getApplicationContext(), RateActivity.class));
+        activity.startActivity(new Intent(activity.getApplicationContext(), AboutActivity.class));
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import ks.codes.ugo.MenuActivity;
+import ks.codes.ugo.WallpaperActivity;
 import tips.splatoon.tricks.hints.R;
 
 /**
  * Opens the share sheet once the zoom on the tapped button ends.
  */
-public class MenuTapAnimListener implements Animation.AnimationListener {
-    public final MenuActivity activity;
+public class WallpaperShareAnimListener implements Animation.AnimationListener {
+    public final WallpaperActivity activity;
 
-    public MenuTapAnimListener(MenuActivity activity) {
+    public WallpaperShareAnimListener(WallpaperActivity activity) {
         this.activity = activity;
     }
 

@@ -11,12 +11,12 @@ import tips.splatoon.tricks.hints.R;
 /**
  * Plays the zoom on the tapped view; the spinner screen closes only when the zoom ends.
  */
-public final class SpinnerNextZoomClickListener implements View.OnClickListener {
+public final class SpinnerQuitClickListener implements View.OnClickListener {
 
 
     public final WtSpinner spinner;
 
-    public SpinnerNextZoomClickListener(final WtSpinner spinner) {
+    public SpinnerQuitClickListener(final WtSpinner spinner) {
         this.spinner = spinner;
     }
 

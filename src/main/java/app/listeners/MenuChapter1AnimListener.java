@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.animation.Animation;
+
+import ks.codes.ugo.MenuActivity;
+import ks.codes.ugo.MainActivity;
+import tips.splatoon.tricks.hints.R;
+
+/**
+ * Opens chapter 1 in MainActivity once the zoom on the tapped button ends.
+ */
+public class MenuChapter1AnimListener implements Animation.AnimationListener {
+    public final MenuActivity activity;
+
+    public MenuChapter1AnimListener(MenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
+        intent.putExtra("chapter", 1);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
