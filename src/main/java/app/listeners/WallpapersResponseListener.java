@@ -41,7 +41,7 @@ public final class WallpapersResponseListener implements Response.Listener {
                 final WallItem item = new WallItem();
                 // A missing "name" or "img" throws JSONException, leaving the earlier items in the
                 // list, no new adapter and the shimmer still running.
-                String s = jsonObject2.getString("name");
+                jsonObject2.getString("name");
                 item.photo = jsonObject2.getString("img");
                 wallpapers.wallpapers.add(item);
             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.widget.NestedScrollView;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdController;
@@ -16,7 +15,6 @@ import app.listeners.DetailsExtrasClickListener;
 import app.listeners.DetailsStepCClickListener;
 
 import com.bumptech.glide.Glide;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -50,9 +48,6 @@ public class DetailsActivity extends AppCompatActivity {
         // own R.
         titleView = findViewById(androidx.media.R.id.title);
         nameView = findViewById(R.id.name);
-        ShimmerFrameLayout loadingLayout = findViewById(R.id.shimmerLayout);
-        NestedScrollView nestedScrollView = findViewById(R.id.nestedScrollView);
-        ImageView closeView = findViewById(R.id.close);
 
         img1View = findViewById(R.id.img1);
         img2View = findViewById(R.id.img2);

@@ -1,8 +1,6 @@
 package ks.codes.ugo;
 
 import android.os.Bundle;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +28,6 @@ public class MenuActivity extends AppCompatActivity {
 
 
 
-        Animation fadeIn = AnimationUtils.loadAnimation(MenuActivity.this,R.anim.fade_in);
 
         findViewById(R.id.chapter1).setOnClickListener(new MenuZoomClickListener(this));
         findViewById(R.id.chapter2).setOnClickListener(new MenuChapter2WallpaperCloseListener(this, 0));

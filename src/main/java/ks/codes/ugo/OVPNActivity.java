@@ -369,16 +369,6 @@ public class OVPNActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-
-            try {
-                String duration = intent.getStringExtra("duration");
-                String lastPacketReceive = intent.getStringExtra("lastPacketReceive");
-                String byteIn = intent.getStringExtra("byteIn");
-                String byteOut = intent.getStringExtra("byteOut");
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
         }
     };
 

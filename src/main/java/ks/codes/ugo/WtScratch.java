@@ -6,7 +6,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,7 +63,6 @@ public class WtScratch extends AppCompatActivity {
 
         //Initial Actions
         ScratchView scratchView = findViewById(R.id.scratch_view);
-        TextView title=findViewById(R.id.app_title);
         ImageView img=findViewById(R.id.win_img);
         ImageView blurImg=findViewById(R.id.blur);
 
