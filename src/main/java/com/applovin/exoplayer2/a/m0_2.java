@@ -17,13 +17,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class m0_2 implements Response.Listener, p_2.a_2 {
-    public final Object c;
+    public final Object owner;
 
     @Override // com.android.volley.Response.Listener
     public void onResponse(Object obj) {
-        // Here c must be an OVPNActivity; invoke expects a b_2.a_2, so a mismatched holder throws
-        // ClassCastException.
-        OVPNActivity activity = (OVPNActivity) this.c;
+        // Here owner must be an OVPNActivity; invoke expects a b_2.a_2, so a mismatched holder
+        // throws ClassCastException.
+        OVPNActivity activity = (OVPNActivity) this.owner;
         JSONObject response = (JSONObject) obj;
         try {
             // Only the first element of "config" is read; a missing key or empty array throws
@@ -66,10 +66,10 @@ public final class m0_2 implements Response.Listener, p_2.a_2 {
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public void invoke(Object obj) {
-        a_2.I((b_2.a_2) this.c, (b_2) obj);
+        a_2.I((b_2.a_2) this.owner, (b_2) obj);
     }
 
-    public m0_2(Object obj) {
-        this.c = obj;
+    public m0_2(Object owner) {
+        this.owner = owner;
     }
 }

@@ -18,15 +18,15 @@ import ks.codes.ugo.OVPNActivity;
 import ks.codes.ugo.SplashActivity;
 
 /**
- * c's type must match the callback in use: OVPNActivity for errors, l_2 for the extractor, b_2.a_2
- * for invoke. A mismatch throws ClassCastException.
+ * owner's type must match the callback in use: OVPNActivity for errors, l_2 for the extractor,
+ * b_2.a_2 for invoke. A mismatch throws ClassCastException.
  */
 public final class o0 implements Response.ErrorListener, p_2.a_2, s_2.a_2 {
-    public final Object c;
+    public final Object owner;
 
     @Override // com.android.volley.Response.ErrorListener
     public void onErrorResponse(VolleyError volleyError) {
-        OVPNActivity activity = (OVPNActivity) this.c;
+        OVPNActivity activity = (OVPNActivity) this.owner;
         // Every request error shows a short toast, opens SplashActivity and finishes this
         // activity.
         Toast.makeText(activity, "error " + volleyError.getMessage(), Toast.LENGTH_SHORT).show();
@@ -48,15 +48,15 @@ public final class o0 implements Response.ErrorListener, p_2.a_2, s_2.a_2 {
 
     @Override // com.applovin.exoplayer2.h.s_2.a_2
     public s_2 createProgressiveMediaExtractor() {
-        return u_2.a_2.b((l_2) this.c);
+        return u_2.a_2.b((l_2) this.owner);
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public void invoke(Object obj) {
-        a_2.m((b_2.a_2) this.c, (b_2) obj);
+        a_2.m((b_2.a_2) this.owner, (b_2) obj);
     }
 
-    public o0(Object obj) {
-        this.c = obj;
+    public o0(Object owner) {
+        this.owner = owner;
     }
 }
